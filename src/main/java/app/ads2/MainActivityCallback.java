@@ -1,0 +1,12 @@
+package app.ads2;
+
+import com.galdavio.marathicalendar2018new.activitys.MainActivity;
+
+public class MainActivityCallback implements c.d.b.c.c_2.a_2 {
+
+    /**
+     * The MainActivity argument is accepted but not stored.
+     */
+    public MainActivityCallback(MainActivity mainActivity) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import com.galdavio.marathicalendar2018new.activitys.DailyInfoActivity;
+
+/**
+ * Moves the pager held statically by DailyInfoActivity forward one page, without animation.
+ */
+public class NextPageClickListener2 implements View.OnClickListener {
+    public NextPageClickListener2(DailyInfoAdapter dailyInfoAdapter) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        DailyInfoActivity.binding.viewPager.setCurrentItem(DailyInfoActivity.binding.viewPager.getCurrentItem() + 1, false);
+    }
+}

@@ -1,0 +1,81 @@
+package app.calendar.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.CalendarDay;
+import app.ui.binding.ItemRasibhavishBinding;
+
+import com.galdavio.marathicalendar2018new.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the rashi list, in which the item at position 0 is styled as a header.
+ */
+public class RashibavishAdapter extends RecyclerView.Adapter<RashibavishAdapter.RasiViewHolder> {
+    public Context context;
+    public ArrayList<CalendarDay> items;
+
+    public class RasiViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public ItemRasibhavishBinding binding;
+
+        public RasiViewHolder(ItemRasibhavishBinding itemRasibhavishBinding) {
+            super(itemRasibhavishBinding.mRoot);
+            this.binding = itemRasibhavishBinding;
+            this.binding.mRoot.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+        }
+    }
+
+    /**
+     * The str argument is not used.
+     */
+    public RashibavishAdapter(Context context2, ArrayList<CalendarDay> arrayList, String str) {
+        LayoutInflater.from(context2);
+        this.items = arrayList;
+        this.context = context2;
+    }
+
+    @Override
+    public int getItemCount() {
+        // There is no null check here, so items must be non-null, unlike in MuhutramAdapter.
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RasiViewHolder rasiViewHolder, int i) {
+        CalendarDay rasiCalendar = this.items.get(i);
+        rasiViewHolder.binding.bind(rasiCalendar);
+        // Position 0 hides its row view and uses the header colour. Other positions set visibility
+        // and colours back explicitly, because a recycled holder may still carry header styling.
+        if (i == 0) {
+            rasiViewHolder.binding.row.setVisibility(View.GONE);
+            rasiViewHolder.binding.titleText.setTextColor(this.context.getResources().getColor(R.color.tv_kumbamela_header));
+            rasiViewHolder.binding.detailText.setTextColor(this.context.getResources().getColor(R.color.tv_kumbamela_header));
+            return;
+        }
+        rasiViewHolder.binding.row.setVisibility(View.VISIBLE);
+        rasiViewHolder.binding.titleText.setTextColor(this.context.getResources().getColor(R.color.tv_kumbamela_items));
+        rasiViewHolder.binding.detailText.setTextColor(this.context.getResources().getColor(R.color.tv_kumbamela_items));
+    }
+
+    @Override
+    public RasiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int classInitTrigger = ItemRasibhavishBinding.classInitTrigger;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        ItemRasibhavishBinding itemRasibhavishBinding = ViewDataBinding.inflateInternal(inflater, R.layout.item_rasibhavish, viewGroup, false, null);
+        return new RasiViewHolder(itemRasibhavishBinding);
+    }
+}

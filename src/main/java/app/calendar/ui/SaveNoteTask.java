@@ -1,0 +1,60 @@
+package app.calendar.ui;
+
+import android.app.Dialog;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import app.database.NoteDaoImpl;
+import app.database.NoteEntity;
+import app.database.NotesDatabase;
+
+/**
+ * Saves a note for a date off the main thread, then notifies the host and closes both dialogs.
+ */
+public class SaveNoteTask extends AsyncTask<Void, Void, Void> {
+    public final CalendarDayAdapter host;
+    public final String title;
+    public final String iconName;
+    public final String date;
+    public final Dialog noteDialog;
+    public final Dialog loadingDialog;
+
+    public SaveNoteTask(CalendarDayAdapter calendarDayAdapter, String str, String str2, String str3, Dialog dialog, Dialog dialog2) {
+        this.host = calendarDayAdapter;
+        this.title = str;
+        this.iconName = str2;
+        this.date = str3;
+        this.noteDialog = dialog;
+        this.loadingDialog = dialog2;
+    }
+
+    @Override
+    public Void doInBackground(Void... voidArr) {
+        NoteEntity noteEntity = new NoteEntity();
+        noteEntity.title = this.title;
+        noteEntity.iconName = this.iconName;
+        noteEntity.date = this.date;
+        NoteDaoImpl noteDao = (NoteDaoImpl) NotesDatabase.getInstance(this.host.context).database.noteDao();
+        noteDao.db.c();
+        // The finally call runs even if the insert throws; l() is reached only after the insert
+        // succeeds.
+        try {
+            noteDao.insertionAdapter.e(noteEntity);
+            noteDao.db.l();
+        } finally {
+            noteDao.db.g();
+        }
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(Void voidR) {
+        super.onPostExecute(voidR);
+        // onPostExecute runs on the main thread, so it may touch views and dialogs. Duration 1 is
+        // Toast.LENGTH_LONG.
+        Toast.makeText(this.host.context, "Note saved", 1).show();
+        this.host.callback.b();
+        this.noteDialog.dismiss();
+        this.loadingDialog.dismiss();
+    }
+}
