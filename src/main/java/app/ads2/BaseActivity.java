@@ -15,12 +15,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.model.CategoryFileData;
-import app.utils.AdUtils;
+import app.calendar.core.model.CategoryFileData;
+import app.calendar.core.util.AdUtils;
 import c.d.b.a.h.a.q90;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -64,7 +63,7 @@ public class BaseActivity extends AppCompatActivity {
      * arrives. Does nothing when AdUtils.shouldShowAds is false.
      */
     public void showInterstitialAd(final Activity thisActivity) {
-        if (AdUtils.shouldShowAds(this)) {
+        if (AdUtils.isAdEnabled(this)) {
             // Any dialog left from an earlier call is dismissed before the field is replaced, so
             // only one blocking dialog is on screen at a time.
             ProgressDialog progressDialog2 = this.progressDialog;
@@ -108,19 +107,16 @@ public class BaseActivity extends AppCompatActivity {
         try {
             if (this.context != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-                AlertController.AlertParams params = builder.P;
-                params.mTitle = "";
-                params.mMessage = str;
+                builder.setTitle("");
+                builder.setMessage(str);
                 // The button has no action of its own; it only closes the alert.
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                     }
                 };
-                params.mPositiveButtonText = params.mContext.getText(android.R.string.yes);
-                AlertController.AlertParams buttonParams = builder.P;
-                buttonParams.mPositiveButtonListener = listener;
-                buttonParams.mIconId = android.R.drawable.ic_dialog_alert;
+                builder.setPositiveButton(android.R.string.yes, listener);
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.create().show();
             }
         } catch (Exception e2) {
@@ -193,7 +189,7 @@ public class BaseActivity extends AppCompatActivity {
      * Fills frameLayout with an anchored adaptive banner, or hides the layout when ads are off.
      */
     public void loadBannerAd(final FrameLayout frameLayout) {
-        if (AdUtils.shouldShowAds(this)) {
+        if (AdUtils.isAdEnabled(this)) {
             frameLayout.setVisibility(View.VISIBLE);
             final AdView adView = new AdView(this);
             adView.setAdUnitId(this.context.getResources().getString(R.string.adapter_anchor_banner));

@@ -9,4 +9,8 @@ public class MainActivityCallback implements c.d.b.c.c_2.a_2 {
      */
     public MainActivityCallback(MainActivity mainActivity) {
     }
+
+    @Override
+    public void a(c.d.b.c.e_2 formError) {
+    }
 }

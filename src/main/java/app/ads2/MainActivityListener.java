@@ -11,4 +11,8 @@ public class MainActivityListener implements c.d.b.c.c_2.b_2 {
     public MainActivityListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
+
+    @Override
+    public void a() {
+    }
 }

@@ -94,7 +94,7 @@ public class AppHelpers {
     }
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(recyclerView);
         return builder.toString();
     }
 

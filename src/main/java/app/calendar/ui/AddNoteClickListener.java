@@ -107,7 +107,7 @@ public class AddNoteClickListener implements View.OnClickListener {
                 }
 
                 // holder.dialog is the day dialog, and the task closes it along with this one.
-                new AddNoteTask(holder.host, binding.noteInput.getText().toString(), adapter.selected, holder.category.dateString, dialog, holder.dialog).execute();
+                new SaveNoteTask(holder.host, binding.noteInput.getText().toString(), adapter.selected, holder.category.date, dialog, holder.dialog).execute();
             }
         });
 
@@ -115,7 +115,7 @@ public class AddNoteClickListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // note must be non-null because the task copies its id.
-                new UpdateNoteTask(holder.host, binding.noteInput.getText().toString(), note, adapter.selected, holder.category.dateString, dialog, holder.dialog).execute();
+                new UpdateNoteTask(holder.host, binding.noteInput.getText().toString(), note, adapter.selected, holder.category.date, dialog, holder.dialog).execute();
 
             }
         });

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 import app.ui.binding.RecyclerviewItemBinding;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
         public RecyclerviewItemBinding binding;
 
         public DayViewHolder(RecyclerviewItemBinding recyclerviewItemBinding) {
-            super(recyclerviewItemBinding.c_4);
+            super(recyclerviewItemBinding.getRoot());
             this.binding = recyclerviewItemBinding;
             // Taps are taken on dayLayout, not on the holder view, so the holder's own onClick
             // below is never reached from here.
@@ -51,8 +51,8 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
                 public void onClick(View view) {
                     // Only a cell with non-empty day text opens the day dialog; taps on blank
                     // padding cells do nothing.
-                    if (CalendarDayAdapter.this.days.get(DayViewHolder.this.h()).day != null && !CalendarDayAdapter.this.days.get(DayViewHolder.this.h()).day.equalsIgnoreCase("")) {
-                        DayViewHolder.this.getAdapter().showDay(DayViewHolder.this.getAdapter().days.get(DayViewHolder.this.h()), DayViewHolder.this.h());
+                    if (CalendarDayAdapter.this.days.get(DayViewHolder.this.getAdapterPosition()).day != null && !CalendarDayAdapter.this.days.get(DayViewHolder.this.getAdapterPosition()).day.equalsIgnoreCase("")) {
+                        DayViewHolder.this.getAdapter().showDay(DayViewHolder.this.getAdapter().days.get(DayViewHolder.this.getAdapterPosition()), DayViewHolder.this.getAdapterPosition());
                     }
                 }
             });
@@ -75,7 +75,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
 
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DayViewHolder((RecyclerviewItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_item, viewGroup, false, null));
+        return new DayViewHolder((RecyclerviewItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_item, viewGroup, false, null));
     }
 
     @Override
@@ -154,11 +154,11 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
             dayViewHolder.binding.ivIcon.setVisibility(View.VISIBLE);
             // icon holds a drawable resource name looked up in this package at runtime;
             // getIdentifier returns 0 when no drawable has that name.
-            Glide.with(dayViewHolder.binding.ivIcon.getContext()).load(this.context.getResources().getIdentifier(this.days.get(i).icon, "drawable", this.context.getPackageName())).i(R.drawable.ic_placeholder).diskCacheStrategy(DiskCacheStrategy.b).e(R.drawable.ic_placeholder).into(dayViewHolder.binding.ivIcon);
+            Glide.with(dayViewHolder.binding.ivIcon.getContext()).load(this.context.getResources().getIdentifier(this.days.get(i).icon, "drawable", this.context.getPackageName())).placeholder(R.drawable.ic_placeholder).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.ic_placeholder).into(dayViewHolder.binding.ivIcon);
         }
         // Started on every bind, after the fields above are set, and handed this holder's
         // festival, icon and day views.
-        new LoadDayTask(this, this.days.get(i).date, dayViewHolder.binding.tvFestival, dayViewHolder.binding.ivIcon, dayViewHolder.binding.dayLayout).execute(new Void[0]);
+        new LoadNoteTask2(this, this.days.get(i).date, dayViewHolder.binding.tvFestival, dayViewHolder.binding.ivIcon, dayViewHolder.binding.dayLayout).execute(new Void[0]);
     }
 
     /**

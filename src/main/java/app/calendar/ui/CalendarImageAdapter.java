@@ -3,7 +3,6 @@ package app.calendar.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,9 +10,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.ui.binding.CalenderImageItemBinding;
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.galdavio.marathicalendar2018new.activitys.CalenderImagesActivity;
 import com.jsibbold.zoomage.ZoomageView;
@@ -65,7 +68,7 @@ public class CalendarImageAdapter extends RecyclerView.Adapter<CalendarImageAdap
             // Each image is stored as imageName plus ".json" and holds base64 text. If reading
             // fails, the string is empty and loading is skipped.
             try {
-                base64Encoding = activity.readFromFile(activity.openFile(imageName + ".json"));
+                base64Encoding = activity.readAssetText(imageName + ".json");
             } catch (Exception e) {
                 e.printStackTrace();
                 base64Encoding = "";
@@ -109,16 +112,10 @@ public class CalendarImageAdapter extends RecyclerView.Adapter<CalendarImageAdap
         Bitmap bitmap2 = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
 
 
-        c.b.a.h requestManager = c.b.a.b_2.d(context);
-        c.b.a.g builder = new c.b.a.g(requestManager.d, requestManager, Drawable.class, requestManager.e);
-        builder.I = bitmap2;
-        builder.L = true;
-        c.b.a.g requestBuilder = builder.a(c.b.a.p.e_2.s(c.b.a.l.u.k.a));
-        c.b.a.p.a_2 options = new c.b.a.p.e_2().p(c.b.a.l.w.c.l.a, new c.b.a.l.w.c.q());
-        options.B = true;
-        c.b.a.l.b_2 format = c.b.a.l.b_2.PREFER_ARGB_8888;
-        requestBuilder.a(((c.b.a.p.e_2) ((c.b.a.p.e_2) options).l(c.b.a.l.w.c.m.f_3, format).l(c.b.a.l.w.g.i.a, format))
-                .h(Integer.MIN_VALUE, Integer.MIN_VALUE)).v(image);
+        // The decoded bitmap, all disk caching, ARGB_8888 and the original size (MIN_VALUE is
+        // Target.SIZE_ORIGINAL).
+        Glide.with(context).load(bitmap2).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_ARGB_8888)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(image);
     }
 
 

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RecyclerviewCatRatnalluRowBinding;
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
+
+import com.bumptech.glide.Glide;
 
 import com.galdavio.marathicalendar2018new.R;
 import com.galdavio.marathicalendar2018new.activitys.CategoryDataActivity;
@@ -59,8 +61,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             holder.binding.titleView.setTextColor(context.getResources().getColor(R.color.tv_daily_info_rc));
             holder.binding.icon.setVisibility(View.VISIBLE);
             // This cast throws ClassCastException if the adapter was built with any other context.
-            String url = ((CategoryDataActivity) context).getImageUrl(category.imageName);
-            c.b.a.b_2.d(context).l(url).i(R.drawable.ic_placeholder).e(R.drawable.ic_placeholder).v(holder.binding.icon);
+            int url = ((CategoryDataActivity) context).getDrawableId(category.imageName);
+            Glide.with(context).load(url).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(holder.binding.icon);
         }
     }
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.model.CalendarDay;
-import app.calendar.model.CommonData;
+import app.calendar.core.model.CalendarDay;
+import app.calendar.core.model.CommonData;
 import app.ui.binding.ItemDailyInfoBinding;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -35,7 +35,7 @@ public class DailyInfoAdapter extends RecyclerView.Adapter<DailyInfoAdapter.Dail
 
     @Override
     public DailyInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DailyInfoViewHolder((ItemDailyInfoBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info, viewGroup, false, null));
+        return new DailyInfoViewHolder((ItemDailyInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info, viewGroup, false, null));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DailyInfoAdapter extends RecyclerView.Adapter<DailyInfoAdapter.Dail
         public ItemDailyInfoBinding binding;
 
         public DailyInfoViewHolder(ItemDailyInfoBinding itemDailyInfoBinding) {
-            super(itemDailyInfoBinding.c_4);
+            super(itemDailyInfoBinding.getRoot());
             this.binding = itemDailyInfoBinding;
         }
     }

@@ -26,7 +26,7 @@ public class DailyInfoClickListener implements View.OnClickListener {
 
 
         try {
-            String firstDate = holder.category.dateString;
+            String firstDate = holder.category.date;
 
             // dateString must be in yyyy-MM-dd form. Otherwise parse throws, the error is only
             // logged, and no screen opens.

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 import app.ui.binding.ItemDailyInfoRcBinding;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -25,11 +25,11 @@ public class DailyInfoListAdapter extends RecyclerView.Adapter<DailyInfoListAdap
         public ItemDailyInfoRcBinding binding;
 
         public DailyInfoListViewHolder(ItemDailyInfoRcBinding itemDailyInfoRcBinding) {
-            super(itemDailyInfoRcBinding.c_4);
+            super(itemDailyInfoRcBinding.getRoot());
             this.binding = itemDailyInfoRcBinding;
             // Rows are registered for clicks, but the handler has no body, so taps have no effect
             // beyond the click itself.
-            itemDailyInfoRcBinding.c_4.setOnClickListener(this);
+            itemDailyInfoRcBinding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -45,7 +45,7 @@ public class DailyInfoListAdapter extends RecyclerView.Adapter<DailyInfoListAdap
 
     @Override
     public DailyInfoListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DailyInfoListViewHolder((ItemDailyInfoRcBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info_rc, viewGroup, false, null));
+        return new DailyInfoListViewHolder((ItemDailyInfoRcBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info_rc, viewGroup, false, null));
     }
 
     @Override

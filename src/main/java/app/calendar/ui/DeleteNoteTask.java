@@ -43,7 +43,7 @@ public class DeleteNoteTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         Toast.makeText(this.host.context, "Note deleted", Toast.LENGTH_LONG).show();
-        host.adapter.refresh();
+        host.notifyDataSetChanged();
         dialog.dismiss();
         parentDialog.dismiss();
 

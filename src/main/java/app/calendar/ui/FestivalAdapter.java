@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 import app.ui.binding.RecyclerviewCatDataRowBinding;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -26,9 +26,9 @@ public class FestivalAdapter extends RecyclerView.Adapter<FestivalAdapter.Festiv
         public RecyclerviewCatDataRowBinding binding;
 
         public FestivalViewHolder(RecyclerviewCatDataRowBinding recyclerviewCatDataRowBinding) {
-            super(recyclerviewCatDataRowBinding.c_4);
+            super(recyclerviewCatDataRowBinding.getRoot());
             this.binding = recyclerviewCatDataRowBinding;
-            recyclerviewCatDataRowBinding.c_4.setOnClickListener(this);
+            recyclerviewCatDataRowBinding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -44,7 +44,7 @@ public class FestivalAdapter extends RecyclerView.Adapter<FestivalAdapter.Festiv
 
     @Override
     public FestivalViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FestivalViewHolder((RecyclerviewCatDataRowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_cat_data_row, viewGroup, false, null));
+        return new FestivalViewHolder((RecyclerviewCatDataRowBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_cat_data_row, viewGroup, false, null));
     }
 
     @Override

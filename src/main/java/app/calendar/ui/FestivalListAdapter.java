@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FestivalItemBinding;
@@ -25,7 +25,7 @@ public class FestivalListAdapter extends RecyclerView.Adapter<FestivalListAdapte
         public FestivalItemBinding binding;
 
         public FestivalListViewHolder(FestivalItemBinding festivalItemBinding) {
-            super(festivalItemBinding.c_4);
+            super(festivalItemBinding.getRoot());
             this.binding = festivalItemBinding;
         }
     }
@@ -38,7 +38,7 @@ public class FestivalListAdapter extends RecyclerView.Adapter<FestivalListAdapte
 
     @Override
     public FestivalListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FestivalListViewHolder((FestivalItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.festival_item, viewGroup, false, null));
+        return new FestivalListViewHolder((FestivalItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.festival_item, viewGroup, false, null));
     }
 
     @Override

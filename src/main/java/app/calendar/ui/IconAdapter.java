@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.NoteBaseBinding;
@@ -28,7 +28,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
         public NoteBaseBinding binding;
 
         public IconViewHolder(NoteBaseBinding noteBaseBinding) {
-            super(noteBaseBinding.c_4);
+            super(noteBaseBinding.getRoot());
             this.binding = noteBaseBinding;
         }
     }
@@ -40,13 +40,13 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
 
     @Override
     public IconViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new IconViewHolder((NoteBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_icon, viewGroup, false, null));
+        return new IconViewHolder((NoteBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_icon, viewGroup, false, null));
     }
 
     @Override
     public void onBindViewHolder(IconViewHolder iconViewHolder, int i) {
         // Names are resolved to drawables in this package at runtime; an unknown name gives id 0.
-        Glide.with(iconViewHolder.binding.noteIcon.getContext()).load(this.context.getResources().getIdentifier(this.items.get(i), "drawable", this.context.getPackageName())).i(R.drawable.ic_placeholder).e(R.drawable.ic_placeholder).into(iconViewHolder.binding.noteIcon);
+        Glide.with(iconViewHolder.binding.noteIcon.getContext()).load(this.context.getResources().getIdentifier(this.items.get(i), "drawable", this.context.getPackageName())).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(iconViewHolder.binding.noteIcon);
         // Matching ignores case. An empty selection never matches, so every cell gets
         // bg_transparent.
         if (!TextUtils.isEmpty(this.selected) && this.selected.equalsIgnoreCase(this.items.get(i))) {

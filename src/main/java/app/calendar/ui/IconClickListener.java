@@ -17,6 +17,6 @@ public class IconClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.adapter.selected = this.adapter.items.get(this.position);
-        this.adapter.a.b();
+        this.adapter.notifyDataSetChanged();
     }
 }

@@ -47,7 +47,7 @@ public class KumbamelaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = DayItemBaseBinding.bindingFlag;
+        int bindingFlag = DayItemBaseBinding.defaultId;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         DayItemBaseBinding itemBasicBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_kumbamela, parent, false, null);
@@ -58,7 +58,7 @@ public class KumbamelaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KumbamelaViewHolder myHolder = (KumbamelaViewHolder) holder;
         final CalendarDay data = items.get(position);
-        myHolder.binding.setItem(data);
+        myHolder.binding.setListItem(data);
         // The first row is the header and uses the header colour for all its texts.
         int textColor;
         // Both branches set visibility and colour because holders are recycled. A holder used for

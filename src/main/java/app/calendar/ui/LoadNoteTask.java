@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.db.NoteEntity;
 import app.calendar.db.NotesDatabase;
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.galdavio.marathicalendar2018new.R;
 
@@ -51,7 +54,7 @@ public class LoadNoteTask extends AsyncTask<Void, Void, NoteEntity> {
     public NoteEntity doInBackground(Void... params) {
         NotesDatabase db = NotesDatabase.getInstance(this.host.context);
         // Returns a single note for the date. onPostExecute treats null as the day having no note.
-        return db.database.noteDao().findByDate(this.category.dateString);
+        return db.database.noteDao().findByDate(this.category.date);
     }
 
     @Override
@@ -66,12 +69,12 @@ public class LoadNoteTask extends AsyncTask<Void, Void, NoteEntity> {
             iconView.setVisibility(View.VISIBLE);
             // The icon name is resolved to a drawable id in this package. A name with no match
             // resolves to 0.
-            c.b.a.b_2.d(this.iconView.getContext())
-                    .l(this.host.context.getResources().getIdentifier(note.icon, "drawable", this.host.context.getPackageName()))
-                    .i(R.drawable.ic_placeholder)
-                    .d(c.b.a.l.u.k.b)
-                    .e(R.drawable.ic_placeholder)
-                    .v(iconView);
+            Glide.with(this.iconView.getContext())
+                    .load(this.host.context.getResources().getIdentifier(note.icon, "drawable", this.host.context.getPackageName()))
+                    .placeholder(R.drawable.ic_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .error(R.drawable.ic_placeholder)
+                    .into(iconView);
         } else {
             noteTitle.setVisibility(View.GONE);
             addNoteButton.setText("Add Emoji and Note");
@@ -82,12 +85,12 @@ public class LoadNoteTask extends AsyncTask<Void, Void, NoteEntity> {
                 iconView.setVisibility(View.INVISIBLE);
             } else {
                 iconView.setVisibility(View.VISIBLE);
-                c.b.a.b_2.d(this.iconView.getContext())
-                        .l(this.host.context.getResources().getIdentifier(this.category.imageName, "drawable", this.host.context.getPackageName()))
-                        .i(R.drawable.ic_placeholder)
-                        .d(c.b.a.l.u.k.b)
-                        .e(R.drawable.ic_placeholder)
-                        .v(iconView);
+                Glide.with(this.iconView.getContext())
+                        .load(this.host.context.getResources().getIdentifier(this.category.imageName, "drawable", this.host.context.getPackageName()))
+                        .placeholder(R.drawable.ic_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .error(R.drawable.ic_placeholder)
+                        .into(iconView);
             }
 
         }

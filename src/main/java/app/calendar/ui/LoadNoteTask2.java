@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.database.NoteDao;
-import app.database.NoteDaoImpl;
-import app.database.NoteEntity;
-import app.database.NotesDatabase;
+import app.calendar.db.NoteDao;
+import app.calendar.db.NoteDaoImpl;
+import app.calendar.db.NoteEntity;
+import app.calendar.db.NotesDatabase;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -48,20 +48,20 @@ public class LoadNoteTask2 extends AsyncTask<Void, Void, NoteEntity> {
         // When no note exists for the date, the views are left as they are.
         if (noteEntity != null) {
             StringBuilder sb = new StringBuilder();
-            sb.append(noteEntity.title);
+            sb.append(noteEntity.note);
             sb.append(" date:");
             sb.append(noteEntity.date);
             Log.e("jdoe: ", sb.toString());
-            this.tvNoteTitle.setText(noteEntity.title);
+            this.tvNoteTitle.setText(noteEntity.note);
             // 0 is View.VISIBLE.
             this.thumbnail.setVisibility(0);
             // The icon drawable is resolved by name when shown; getIdentifier returns 0 for an
             // unknown name.
             Glide.with(this.thumbnail.getContext())
-                    .load(this.host.context.getResources().getIdentifier(noteEntity.iconName, "drawable", this.host.context.getPackageName()))
-                    .i(R.drawable.ic_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .e(R.drawable.ic_placeholder)
+                    .load(this.host.context.getResources().getIdentifier(noteEntity.icon, "drawable", this.host.context.getPackageName()))
+                    .placeholder(R.drawable.ic_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .error(R.drawable.ic_placeholder)
                     .into(this.thumbnail);
             this.noteView.setBackgroundResource(R.drawable.bg_calendar_note_item);
         }

@@ -66,7 +66,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = MainRowBinding.bindingFlag;
+        int bindingFlag = MainRowBinding.defaultId;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         MainRowBinding itemBasicBinding =
                 DataBindingUtil.inflate(inflater, R.layout.recyclerview_main_row, parent, false, null);
@@ -80,7 +80,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         myHolder.binding.setItem(data);
         // MainActivity resolves the image path from imageName. The placeholder is shown while the
         // image loads and again if loading fails.
-        Glide.with(context).load(((MainActivity) context).getImagePath(data.imageName)).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(myHolder.binding.iconImage);
+        Glide.with(context).load(((MainActivity) context).getDrawableId(data.imageName)).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(myHolder.binding.iconImage);
         // Integer division drops the remainder, e.g. 301 / 3 = 100.
         myHolder.binding.iconImage.getLayoutParams().width = itemSize/3;
         myHolder.binding.iconImage.getLayoutParams().height = itemSize/3;
@@ -109,48 +109,48 @@ public class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int currentPos = getAdapterPosition();
                 // The listener is the hosting MainActivity, which owns the category data.
                 MainActivity activity = (MainActivity) rowListener;
-                CategoryFileData categoryData = activity.categoryData;
+                CategoryFileData categoryData = activity.dashboardData;
                 // Clicks do nothing until category data has been loaded.
                 if (categoryData != null) {
-                    String tag = categoryData.categories.get(currentPos).tag;
+                    String tag = categoryData.items.get(currentPos).tag;
                     Intent intent;
                     // Tags are matched ignoring case. A null or empty tag matches no case and
                     // falls through to the hasSubCategory check.
                     if (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("images")) {
                         intent = new Intent(activity.context, CalenderImagesActivity.class);
-                        intent.putExtra("_id", categoryData.categories.get(currentPos).id);
-                        intent.putExtra("cat_name", categoryData.categories.get(currentPos).categoryName);
-                        intent.putExtra("tag", categoryData.categories.get(currentPos).tag);
-                        intent.putExtra("file", categoryData.categories.get(currentPos).fileName);
+                        intent.putExtra("_id", categoryData.items.get(currentPos).id);
+                        intent.putExtra("cat_name", categoryData.items.get(currentPos).categoryName);
+                        intent.putExtra("tag", categoryData.items.get(currentPos).tag);
+                        intent.putExtra("file", categoryData.items.get(currentPos).fileName);
                     } else if ((tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("muhurtham"))
                             || (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("monthlywise"))) {
                         // "muhurtham" and "monthlywise" both open the month-wise screen.
                         intent = new Intent(activity.context, CategoryDataMonthWiseActivity.class);
-                        intent.putExtra("_id", categoryData.categories.get(currentPos).id);
-                        intent.putExtra("cat_name", categoryData.categories.get(currentPos).categoryName);
-                        intent.putExtra("tag", categoryData.categories.get(currentPos).tag);
-                        intent.putExtra("file", categoryData.categories.get(currentPos).fileName);
-                        if (categoryData.categories.get(currentPos).commonData != null) {
+                        intent.putExtra("_id", categoryData.items.get(currentPos).id);
+                        intent.putExtra("cat_name", categoryData.items.get(currentPos).categoryName);
+                        intent.putExtra("tag", categoryData.items.get(currentPos).tag);
+                        intent.putExtra("file", categoryData.items.get(currentPos).fileName);
+                        if (categoryData.items.get(currentPos).commonData != null) {
                             // This branch passes only the data field, under "commonData1". Other
                             // branches pass the whole commonData object under "commonData".
-                            intent.putExtra("commonData1", categoryData.categories.get(currentPos).commonData.data);
+                            intent.putExtra("commonData1", categoryData.items.get(currentPos).commonData.data);
                         }
                     } else if (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("mp3")) {
                         intent = new Intent(activity.context, Mp3PlayerActivity.class);
-                        intent.putExtra("_id", categoryData.categories.get(currentPos).id);
-                        intent.putExtra("cat_name", categoryData.categories.get(currentPos).categoryName);
-                        intent.putExtra("file", categoryData.categories.get(currentPos).fileName);
+                        intent.putExtra("_id", categoryData.items.get(currentPos).id);
+                        intent.putExtra("cat_name", categoryData.items.get(currentPos).categoryName);
+                        intent.putExtra("file", categoryData.items.get(currentPos).fileName);
                     } else if (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("dayinfo")) {
                         // The day of the year is counted from 1 and read when the row is clicked,
                         // e.g. 1 February gives 32.
                         int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
                         Intent dayIntent = new Intent(activity.context, DailyInfoActivity.class);
-                        dayIntent.putExtra("_id", categoryData.categories.get(currentPos).id);
-                        dayIntent.putExtra("cat_name", categoryData.categories.get(currentPos).categoryName);
+                        dayIntent.putExtra("_id", categoryData.items.get(currentPos).id);
+                        dayIntent.putExtra("cat_name", categoryData.items.get(currentPos).categoryName);
                         dayIntent.putExtra("day_count", dayOfYear);
-                        dayIntent.putExtra("file", categoryData.categories.get(currentPos).fileName);
-                        if (categoryData.categories.get(currentPos).commonData != null) {
-                            dayIntent.putExtra("commonData", categoryData.categories.get(currentPos).commonData);
+                        dayIntent.putExtra("file", categoryData.items.get(currentPos).fileName);
+                        if (categoryData.items.get(currentPos).commonData != null) {
+                            dayIntent.putExtra("commonData", categoryData.items.get(currentPos).commonData);
                         }
                         // This branch starts its own intent and returns, so the shared
                         // startActivity below is skipped.
@@ -158,38 +158,38 @@ public class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         return;
                     } else if (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("varthalu")) {
                         intent = new Intent(activity.context, RasiPhalalluDetailsActivity.class);
-                        intent.putExtra("_id", categoryData.categories.get(currentPos).id);
-                        intent.putExtra("cat_name", categoryData.categories.get(currentPos).categoryName);
+                        intent.putExtra("_id", categoryData.items.get(currentPos).id);
+                        intent.putExtra("cat_name", categoryData.items.get(currentPos).categoryName);
                         intent.putExtra("isFromSubCat", false);
-                        intent.putExtra("tag", categoryData.categories.get(currentPos).tag);
-                        intent.putExtra("file", categoryData.categories.get(currentPos).fileName);
+                        intent.putExtra("tag", categoryData.items.get(currentPos).tag);
+                        intent.putExtra("file", categoryData.items.get(currentPos).fileName);
                     } else if (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("like")) {
                         // "like", "moreApps" and "share" hand off to the activity and start no
                         // screen from here.
-                        activity.rateApp();
+                        activity.openPlayStoreListing();
                         return;
                     } else if (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("moreApps")) {
-                        activity.moreApps();
+                        activity.openDeveloperPage();
                         return;
                     } else if (tag != null && !TextUtils.isEmpty(tag) && tag.equalsIgnoreCase("share")) {
                         activity.shareApp();
                         return;
-                    } else if (!categoryData.categories.get(currentPos).hasSubCategory) {
+                    } else if (!categoryData.items.get(currentPos).hasSubCategory) {
                         intent = new Intent(activity.context, CategoryDataActivity.class);
-                        intent.putExtra("_id", categoryData.categories.get(currentPos).id);
-                        intent.putExtra("tag", categoryData.categories.get(currentPos).tag);
-                        intent.putExtra("cat_name", categoryData.categories.get(currentPos).categoryName);
-                        intent.putExtra("file", categoryData.categories.get(currentPos).fileName);
-                        if (categoryData.categories.get(currentPos).commonData != null) {
-                            intent.putExtra("commonData", categoryData.categories.get(currentPos).commonData);
+                        intent.putExtra("_id", categoryData.items.get(currentPos).id);
+                        intent.putExtra("tag", categoryData.items.get(currentPos).tag);
+                        intent.putExtra("cat_name", categoryData.items.get(currentPos).categoryName);
+                        intent.putExtra("file", categoryData.items.get(currentPos).fileName);
+                        if (categoryData.items.get(currentPos).commonData != null) {
+                            intent.putExtra("commonData", categoryData.items.get(currentPos).commonData);
                         }
                         intent.putExtra("isFromSubCat", false);
                     } else {
                         intent = new Intent(activity.context, SubCategoryActivity.class);
-                        intent.putExtra("_id", categoryData.categories.get(currentPos).id);
-                        intent.putExtra("tag", categoryData.categories.get(currentPos).tag);
-                        intent.putExtra("cat_name", categoryData.categories.get(currentPos).categoryName);
-                        intent.putExtra("file", categoryData.categories.get(currentPos).fileName);
+                        intent.putExtra("_id", categoryData.items.get(currentPos).id);
+                        intent.putExtra("tag", categoryData.items.get(currentPos).tag);
+                        intent.putExtra("cat_name", categoryData.items.get(currentPos).categoryName);
+                        intent.putExtra("file", categoryData.items.get(currentPos).fileName);
                     }
                     // Reached only from branches that assigned intent.
                     activity.startActivity(intent);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 import app.ui.binding.RecyclerviewCalendarBinding;
 
 import com.bumptech.glide.Glide;
@@ -29,7 +29,7 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
         public RecyclerviewCalendarBinding binding;
 
         public MonthViewHolder(RecyclerviewCalendarBinding recyclerviewCalendarBinding) {
-            super(recyclerviewCalendarBinding.c_4);
+            super(recyclerviewCalendarBinding.getRoot());
             this.binding = recyclerviewCalendarBinding;
         }
     }
@@ -41,19 +41,19 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MonthViewHolder((RecyclerviewCalendarBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_calendar, viewGroup, false, null));
+        return new MonthViewHolder((RecyclerviewCalendarBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_calendar, viewGroup, false, null));
     }
 
     @Override
     public void onBindViewHolder(MonthViewHolder monthViewHolder, int i) {
         // monthImage is a drawable name resolved at runtime; a missing name resolves to id 0.
-        Glide.with(monthViewHolder.binding.ivMonth.getContext()).load(this.context.getResources().getIdentifier(this.days.get(i).monthImage, "drawable", this.context.getPackageName())).i(R.drawable.ic_placeholder).e(R.drawable.ic_placeholder).into(monthViewHolder.binding.ivMonth);
+        Glide.with(monthViewHolder.binding.ivMonth.getContext()).load(this.context.getResources().getIdentifier(this.days.get(i).monthImage, "drawable", this.context.getPackageName())).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(monthViewHolder.binding.ivMonth);
         // Five spans across, orientation 1 (vertical), not reversed. For example, 35 entries fill
         // 7 rows.
         monthViewHolder.binding.rvDays.setLayoutManager(new GridLayoutManager(this.context, 5, 1, false));
         // A fresh CalendarDayAdapter is made on each bind, so a recycled holder never keeps the
         // previous month's days.
-        monthViewHolder.binding.rvDays.setAdapter(new CalendarDayAdapter(this.context, this.days.get(i).entries, this.filter));
+        monthViewHolder.binding.rvDays.setAdapter(new CalendarDayAdapter(this.context, this.days.get(i).days, this.filter));
         monthViewHolder.binding.tvTitle.setText(this.days.get(i).titleText);
         monthViewHolder.binding.tvSubtitle.setText(this.days.get(i).subtitleText);
         monthViewHolder.binding.tvCaption.setText(this.days.get(i).captionText);

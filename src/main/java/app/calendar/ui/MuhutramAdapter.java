@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 import app.ui.binding.ItemMuhutramBinding;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -27,9 +26,9 @@ public class MuhutramAdapter extends RecyclerView.Adapter<MuhutramAdapter.Muhutr
         public ItemMuhutramBinding binding;
 
         public MuhutramViewHolder(ItemMuhutramBinding itemMuhutramBinding) {
-            super(itemMuhutramBinding.mRoot);
+            super(itemMuhutramBinding.getRoot());
             this.binding = itemMuhutramBinding;
-            this.binding.mRoot.setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -63,10 +62,10 @@ public class MuhutramAdapter extends RecyclerView.Adapter<MuhutramAdapter.Muhutr
     @Override
     public MuhutramViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int classInitTrigger = ItemMuhutramBinding.classInitTrigger;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        int classInitTrigger = ItemMuhutramBinding.defaultId;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The row is inflated without attaching to the parent; RecyclerView attaches it itself.
-        ItemMuhutramBinding itemMuhutramBinding = ViewDataBinding.inflateInternal(inflater, R.layout.item_muhutram, viewGroup, false, null);
+        ItemMuhutramBinding itemMuhutramBinding = DataBindingUtil.inflate(inflater, R.layout.item_muhutram, viewGroup, false, null);
         return new MuhutramViewHolder(itemMuhutramBinding);
     }
 }

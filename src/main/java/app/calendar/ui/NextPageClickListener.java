@@ -17,6 +17,6 @@ public class NextPageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The target index is the current item plus one. The pager is read from a static field of
         // CalenderImagesActivity, so that binding must already be set.
-        CalenderImagesActivity.binding.pager.c(CalenderImagesActivity.binding.pager.getCurrentItem() + 1, false);
+        CalenderImagesActivity.binding.viewPager.setCurrentItem(CalenderImagesActivity.binding.viewPager.getCurrentItem() + 1, false);
     }
 }

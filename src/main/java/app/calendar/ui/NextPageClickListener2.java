@@ -13,6 +13,6 @@ public class NextPageClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DailyInfoActivity.binding.viewPager.setCurrentItem(DailyInfoActivity.binding.viewPager.getCurrentItem() + 1, false);
+        DailyInfoActivity.binding.dailyInfoPager.setCurrentItem(DailyInfoActivity.binding.dailyInfoPager.getCurrentItem() + 1, false);
     }
 }

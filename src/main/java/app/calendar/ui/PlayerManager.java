@@ -11,10 +11,9 @@ import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 import app.ui.binding.ItemHeaderBaseBinding;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -36,9 +35,9 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
         public ItemHeaderBaseBinding binding;
 
         public PlayerVolumesHolder(ItemHeaderBaseBinding itemUsernameBinding) {
-            super(itemUsernameBinding.mRoot);
+            super(itemUsernameBinding.getRoot());
             this.binding = itemUsernameBinding;
-            this.binding.mRoot.setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -74,7 +73,7 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
             // Progress updates start now and repeat every 500 ms until stopAudio cancels the
             // timer.
             playerManager.timer.scheduleAtFixedRate(new ProgressTimerTask(playerManager, seekBar), 0, 500);
-            seekBar.setOnSeekBarChangeListener(new SeekChangeListener(playerManager));
+            seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(playerManager));
             dialog.setOnCancelListener(new DialogCancelListener(playerManager));
             dialog.setOnDismissListener(new DialogDismissListener(playerManager));
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -100,9 +99,9 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
     @Override
     public PlayerVolumesHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int classInitTrigger = ItemHeaderBaseBinding.classInitTrigger;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        ItemHeaderBaseBinding itemHeaderBaseBinding = ViewDataBinding.inflateInternal(inflater, R.layout.item_mp3, viewGroup, false, null);
+        int classInitTrigger = ItemHeaderBaseBinding.defaultId;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        ItemHeaderBaseBinding itemHeaderBaseBinding = DataBindingUtil.inflate(inflater, R.layout.item_mp3, viewGroup, false, null);
         return new PlayerVolumesHolder(itemHeaderBaseBinding);
     }
 

@@ -15,6 +15,6 @@ public class PreviousPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CalenderImagesActivity.binding.pager.c(CalenderImagesActivity.binding.pager.getCurrentItem() - 1, false);
+        CalenderImagesActivity.binding.viewPager.setCurrentItem(CalenderImagesActivity.binding.viewPager.getCurrentItem() - 1, false);
     }
 }

@@ -14,6 +14,6 @@ public class PreviousPageClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DailyInfoActivity.binding.viewPager.setCurrentItem(DailyInfoActivity.binding.viewPager.getCurrentItem() - 1, false);
+        DailyInfoActivity.binding.dailyInfoPager.setCurrentItem(DailyInfoActivity.binding.dailyInfoPager.getCurrentItem() - 1, false);
     }
 }

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 import app.ui.binding.ItemRasibhavishBinding;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -28,9 +27,9 @@ public class RashibavishAdapter extends RecyclerView.Adapter<RashibavishAdapter.
         public ItemRasibhavishBinding binding;
 
         public RasiViewHolder(ItemRasibhavishBinding itemRasibhavishBinding) {
-            super(itemRasibhavishBinding.mRoot);
+            super(itemRasibhavishBinding.getRoot());
             this.binding = itemRasibhavishBinding;
-            this.binding.mRoot.setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -73,9 +72,9 @@ public class RashibavishAdapter extends RecyclerView.Adapter<RashibavishAdapter.
     @Override
     public RasiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int classInitTrigger = ItemRasibhavishBinding.classInitTrigger;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        ItemRasibhavishBinding itemRasibhavishBinding = ViewDataBinding.inflateInternal(inflater, R.layout.item_rasibhavish, viewGroup, false, null);
+        int classInitTrigger = ItemRasibhavishBinding.defaultId;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        ItemRasibhavishBinding itemRasibhavishBinding = DataBindingUtil.inflate(inflater, R.layout.item_rasibhavish, viewGroup, false, null);
         return new RasiViewHolder(itemRasibhavishBinding);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import app.database.NoteDaoImpl;
-import app.database.NoteEntity;
-import app.database.NotesDatabase;
+import app.calendar.db.NoteDaoImpl;
+import app.calendar.db.NoteEntity;
+import app.calendar.db.NotesDatabase;
 
 /**
  * Saves a note for a date off the main thread, then notifies the host and closes both dialogs.
@@ -31,18 +31,18 @@ public class SaveNoteTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... voidArr) {
         NoteEntity noteEntity = new NoteEntity();
-        noteEntity.title = this.title;
-        noteEntity.iconName = this.iconName;
+        noteEntity.note = this.title;
+        noteEntity.icon = this.iconName;
         noteEntity.date = this.date;
         NoteDaoImpl noteDao = (NoteDaoImpl) NotesDatabase.getInstance(this.host.context).database.noteDao();
-        noteDao.db.c();
-        // The finally call runs even if the insert throws; l() is reached only after the insert
-        // succeeds.
+        noteDao.db.beginTransaction();
+        // The finally call runs even if the insert throws; setTransactionSuccessful() is reached
+        // only after the insert succeeds.
         try {
-            noteDao.insertionAdapter.e(noteEntity);
-            noteDao.db.l();
+            noteDao.insertionAdapter.insert(noteEntity);
+            noteDao.db.setTransactionSuccessful();
         } finally {
-            noteDao.db.g();
+            noteDao.db.endTransaction();
         }
         return null;
     }
@@ -53,7 +53,7 @@ public class SaveNoteTask extends AsyncTask<Void, Void, Void> {
         // onPostExecute runs on the main thread, so it may touch views and dialogs. Duration 1 is
         // Toast.LENGTH_LONG.
         Toast.makeText(this.host.context, "Note saved", 1).show();
-        this.host.callback.b();
+        this.host.notifyDataSetChanged();
         this.noteDialog.dismiss();
         this.loadingDialog.dismiss();
     }

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CategoryBaseBinding;
-import app.calendar.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
+
+import com.bumptech.glide.Glide;
 
 import com.galdavio.marathicalendar2018new.R;
 import com.galdavio.marathicalendar2018new.activitys.CategoryDataActivity;
@@ -58,9 +60,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     public void onBindViewHolder(SubCategoryViewHolder holder, int position) {
 
         CalendarDay category = items.get(position);
-        holder.binding.setCategory(category);
-        String url = ((SubCategoryActivity) context).getImageUrl(category.imageUrl);
-        c.b.a.b_2.d(context).l(url).i(R.drawable.ic_placeholder).e(R.drawable.ic_placeholder).v(holder.binding.image);
+        holder.binding.setListItem(category);
+        int url = ((SubCategoryActivity) context).getDrawableId(category.imageName);
+        Glide.with(context).load(url).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(holder.binding.image);
 
         // Integer division drops the remainder, so 1000 gives 333.
         holder.binding.image.getLayoutParams().width = this.imageSize / 3;
@@ -94,11 +96,11 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             // Nothing happens until the activity's categoryResponse has loaded.
             OnItemClickListener itemClickListener = listener;
             if (itemClickListener != null) {
-                int position = h();
+                int position = getAdapterPosition();
                 // The listener is cast to read the activity's loaded data and to start the next
                 // screen. Any other listener type throws ClassCastException.
                 SubCategoryActivity activity = (SubCategoryActivity) itemClickListener;
-                if (activity.categoryResponse != null) {
+                if (activity.data != null) {
                     Intent intent;
                     // A tag of "Rasi", in any letter case, opens the details screen and also
                     // passes the whole sub-category. Any other tag opens the category data screen
@@ -107,16 +109,18 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
                         intent = new Intent(activity.context, RasiPhalalluDetailsActivity.class);
                         // Indexes the activity's subCategories by adapter position, so that list
                         // must match this adapter's items in the same order.
-                        intent.putExtra("_id1", activity.categoryResponse.subCategories.get(position).id);
+                        intent.putExtra("_id1", activity.data.items.get(position).id);
                         intent.putExtra("_id", activity.categoryId);
                         intent.putExtra("cat_name", activity.categoryName);
                         intent.putExtra("tag", activity.tag);
-                        intent.putExtra("rasiDetails", activity.categoryResponse.subCategories.get(position));
+                        intent.putExtra("rasiDetails", activity.data.items.get(position));
                     } else {
                         intent = new Intent(activity.context, CategoryDataActivity.class);
-                        intent.putExtra("_id1", activity.categoryResponse.subCategories.get(position).id);
+                        intent.putExtra("_id1", activity.data.items.get(position).id);
                         intent.putExtra("_id", activity.categoryId);
                         intent.putExtra("cat_name", activity.categoryName);
+                        intent.putExtra("tag", activity.data.items.get(position).tag);
+                        intent.putExtra("file", activity.data.items.get(position).fileName);
                     }
                     // Both target screens are told they were opened from a sub-category.
                     intent.putExtra("isFromSubCat", true);

@@ -11,9 +11,9 @@ public class TrackClickListener implements View.OnClickListener {
 
     public final CalendarDay item;
     public final PlayerManager manager;
-    public final PlayerManager.PlayerCallback callback;
+    public final PlayerManager.PlayerVolumesHolder callback;
 
-    public TrackClickListener(PlayerManager manager, CalendarDay item, PlayerManager.PlayerCallback callback) {
+    public TrackClickListener(PlayerManager manager, CalendarDay item, PlayerManager.PlayerVolumesHolder callback) {
         this.manager = manager;
         this.item = item;
         this.callback = callback;
@@ -24,7 +24,7 @@ public class TrackClickListener implements View.OnClickListener {
         // Exceptions from playAudio are printed and dropped, so a failing track does not end the
         // click.
         try {
-            PlayerManager.playAudio(manager, item.audioPath, callback);
+            PlayerManager.showAudioDialog(manager, item.audioPath, callback);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -57,7 +57,7 @@ public class UpdateNoteTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         Toast.makeText(this.host.context, "Note updated", Toast.LENGTH_LONG).show();
-        host.adapter.refresh();
+        host.notifyDataSetChanged();
         // The edit dialog is closed before the day dialog that opened it.
         dialog.dismiss();
         parentDialog.dismiss();

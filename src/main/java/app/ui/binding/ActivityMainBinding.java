@@ -223,5 +223,14 @@ public class ActivityMainBinding extends MainActivityBinding {
         executeBindingsOn(drawerHeader);
         executeBindingsOn(drawerBody);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galdavio.marathicalendar2018new.R;
 
-import app.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 
 /**
  * Binds the category row. Slot 0 is the root LinearLayout, and slots 1 and 2 are the icon and name
@@ -71,6 +71,20 @@ public class CategoryItemBinding extends CategoryBaseBinding {
     }
     @Override
     public void setListItem(@Nullable CalendarDay listItem) {
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setListItem((CalendarDay) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -103,5 +103,14 @@ public class CategoryListBinding extends CategoryListBaseBinding {
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(progressBar);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

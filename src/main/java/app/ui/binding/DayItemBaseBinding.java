@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 
 public abstract class DayItemBaseBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galdavio.marathicalendar2018new.R;
 
-import app.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 
 /**
  * Binds a day row. Slot 0 is the root, slots 1 to 3 are the title, subtitle and detail texts, and
@@ -109,6 +109,20 @@ public class DayItemBinding extends DayItemBaseBinding  {
         // binding resource id of the listItem variable
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setListItem((CalendarDay) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

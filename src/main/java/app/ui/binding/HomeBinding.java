@@ -93,5 +93,14 @@ public class HomeBinding extends HomeBaseBinding {
     // Runs the child's pending bindings now, after its variable has been set.
     executeBindingsOn(progressBar);
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CalendarDay;
+import app.calendar.core.model.CalendarDay;
 
 /**
  * Header row with an icon and a label. Subclasses keep the item in mListItem and read it when

@@ -56,5 +56,14 @@ public class NoteItemBinding extends NoteBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CalendarDay;
-import app.model.CommonData;
+import app.calendar.core.model.CalendarDay;
+import app.calendar.core.model.CommonData;
 
 /**
  * Lets including layouts drive the toolbar through these abstract setters without knowing the
@@ -19,20 +19,20 @@ import app.model.CommonData;
  */
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView backButton;
 
   @NonNull
   public final RelativeLayout toolbarRoot;
 
   @NonNull
-  public final TextView toolbarCatName;
+  public final TextView titleText;
 
   public ToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, LinearLayout llMore, RelativeLayout toolbarRoot, TextView toolbarCatName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
+    this.backButton = backIcon;
     this.toolbarRoot = toolbarRoot;
-    this.toolbarCatName = toolbarCatName;
+    this.titleText = toolbarCatName;
   }
   /**
    * CategoryListBinding calls this with null on every full refresh, so implementations must accept

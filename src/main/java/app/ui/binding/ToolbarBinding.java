@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galdavio.marathicalendar2018new.R;
 
-import app.model.CalendarDay;
-import app.model.CommonData;
+import app.calendar.core.model.CalendarDay;
+import app.calendar.core.model.CommonData;
 
 /**
  * Binds the toolbar layout. The root RelativeLayout fills slot 0, and ids fill slots 1 to 3 of 4.
@@ -75,6 +75,22 @@ public class ToolbarBinding extends ToolbarBaseBinding {
   }
   @Override
   public void setToolbarState(@Nullable CommonData ToolbarState) {
+  }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) {
+      setListItem((CalendarDay) variable);
+    } else if (6 == variableId) {
+      setToolbarState((CommonData) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,12 +1,12 @@
 package com.galdavio.marathicalendar2018new;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.c_2;
 
 import app.helper.AppHelpers;
 import app.ui.binding.ActivityCalenderImagesBinding;
@@ -41,17 +41,19 @@ import app.ui.binding.CategoryItemBinding;
 import app.ui.binding.ToolbarBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps this app's layout resource ids to their generated binding classes. Views from a layout that
  * is not listed fall through to null.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are layout resource ids and values are local case numbers 1 to 30. Numbering starts at 1
-   * because SparseIntArray.get returns 0 for a missing key, and both b and c treat anything not
-   * above 0 as unknown. Adding a layout needs a new put here, a new case in b, and a larger
+   * because SparseIntArray.get returns 0 for a missing key, and both getDataBinder methods treat
+   * anything not above 0 as unknown. Adding a layout needs a new put here, a new case in
+   * getDataBinder, a new entry in InnerLayoutIdLookup, and a larger
    * capacity.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(30);
@@ -94,8 +96,8 @@ public class DataBinderMapperImpl extends b_2 {
    * mapper from the base adapters library.
    */
   @Override
-  public List<b_2> a() {
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -106,7 +108,7 @@ public class DataBinderMapperImpl extends b_2 {
    * both throw rather than fall back.
    */
   @Override
-  public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       // A listed layout with no tag cannot be matched to any case, so it fails here before the
@@ -315,7 +317,7 @@ public class DataBinderMapperImpl extends b_2 {
    * null.
    */
   @Override
-  public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -327,5 +329,71 @@ public class DataBinderMapperImpl extends b_2 {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "item");
+      sKeys.put(2, "listItem");
+      sKeys.put(3, "category");
+      sKeys.put(4, "commonData");
+      sKeys.put(5, "details");
+      sKeys.put(6, "toolbarState");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+
+    static {
+      sKeys.put("layout/activity_calender_images_0", R.layout.activity_calender_images);
+      sKeys.put("layout/activity_category_data_0", R.layout.activity_category_data);
+      sKeys.put("layout/activity_category_data_month_wise_0", R.layout.activity_category_data_month_wise);
+      sKeys.put("layout/activity_daily_info_0", R.layout.activity_daily_info);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_marriage_data_0", R.layout.activity_marriage_data);
+      sKeys.put("layout/activity_mp3_player_0", R.layout.activity_mp3_player);
+      sKeys.put("layout/activity_rasi_phalallu_details_0", R.layout.activity_rasi_phalallu_details);
+      sKeys.put("layout/activity_sub_category_0", R.layout.activity_sub_category);
+      sKeys.put("layout/calender_image_item_0", R.layout.calender_image_item);
+      sKeys.put("layout/dialog_add_note_0", R.layout.dialog_add_note);
+      sKeys.put("layout/drawer_body_0", R.layout.drawer_body);
+      sKeys.put("layout/drawer_header_0", R.layout.drawer_header);
+      sKeys.put("layout/festival_item_0", R.layout.festival_item);
+      sKeys.put("layout/item_daily_info_0", R.layout.item_daily_info);
+      sKeys.put("layout/item_daily_info_rc_0", R.layout.item_daily_info_rc);
+      sKeys.put("layout/item_icon_0", R.layout.item_icon);
+      sKeys.put("layout/item_kumbamela_0", R.layout.item_kumbamela);
+      sKeys.put("layout/item_mp3_0", R.layout.item_mp3);
+      sKeys.put("layout/item_muhutram_0", R.layout.item_muhutram);
+      sKeys.put("layout/item_rasibhavish_0", R.layout.item_rasibhavish);
+      sKeys.put("layout/progress_bar_0", R.layout.progress_bar);
+      sKeys.put("layout/recyclerview_calendar_0", R.layout.recyclerview_calendar);
+      sKeys.put("layout/recyclerview_cat_data_row_0", R.layout.recyclerview_cat_data_row);
+      sKeys.put("layout/recyclerview_cat_data_row3_0", R.layout.recyclerview_cat_data_row3);
+      sKeys.put("layout/recyclerview_cat_ratnallu_row_0", R.layout.recyclerview_cat_ratnallu_row);
+      sKeys.put("layout/recyclerview_item_0", R.layout.recyclerview_item);
+      sKeys.put("layout/recyclerview_main_row_0", R.layout.recyclerview_main_row);
+      sKeys.put("layout/recyclerview_sub_cat_row_0", R.layout.recyclerview_sub_cat_row);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+    }
   }
 }

@@ -17,6 +17,8 @@ import c.d.b.a.a.b0.a.o2;
 import c.d.b.a.a.m;
 import c.d.b.a.a.w.a_2;
 
+import com.galdavio.marathicalendar2018new.R;
+
 import java.util.Date;
 
 /**
@@ -66,8 +68,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         n2 request = new n2();
         request.d.add("YOUR_TEST_DEVICE_ID");
         o2 adRequest = new o2(request);
-        // The request is built, but the load itself is never reached: this always ends in a NullPointerException.
-        throw null;
+        a_2.b(currentActivity, currentActivity.getResources().getString(R.string.APP_OPEN_ID), adRequest, 1, loadCallback);
     }
     public boolean isAdAvailable() {
         // Fresh means under 4 h, which is 14,400,000 ms. While loadTime is 0 the difference is

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.ui.CalendarImageAdapter;
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.ui.binding.CalenderImagesBinding;
 import app.calendar.core.model.CategoryFileData;
 
@@ -52,10 +52,10 @@ public class CalenderImagesActivity extends BaseActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calender_images);
 
         // With no file data, or an empty item list, no adapter is set and the pager stays empty.
-        fileData = readFileData(getIntent().getStringExtra("file"));
+        fileData = loadConfig(getIntent().getStringExtra("file"));
         if (fileData != null) {
             if (fileData.items.size() == 0) {
-                showMessage("No data.");
+                showMessageDialog("No data.");
 
             } else {
                 if (binding.adViewContainer != null) {

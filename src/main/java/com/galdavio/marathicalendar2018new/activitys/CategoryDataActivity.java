@@ -10,7 +10,7 @@ import app.calendar.ui.CategoryAdapter;
 import app.calendar.ui.FestivalAdapter;
 import app.calendar.ui.KumbamelaAdapter;
 import app.calendar.ui.RashibavishAdapter;
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.ui.binding.CategoryDataBinding;
 import app.calendar.core.model.CategoryFileData;
 import app.calendar.core.model.CommonData;
@@ -69,7 +69,7 @@ public class CategoryDataActivity extends BaseActivity {
         // Requires the "tag" extra. The match is case-insensitive, so "Ratnallu" and "RATNALLU"
         // take the same branch.
         if (tag.equalsIgnoreCase("ratnallu")) {
-            fileData = readFileData(getIntent().getStringExtra("file"));
+            fileData = loadConfig(getIntent().getStringExtra("file"));
             // When the file cannot be read, this branch ends before any adapter, text view or
             // banner is set up.
             if (fileData == null) {
@@ -116,7 +116,7 @@ public class CategoryDataActivity extends BaseActivity {
 
             loadBannerAd(binding.adViewContainer);
         } else if (tag.equalsIgnoreCase("rashibavish")) {
-            fileData = readFileData(getIntent().getStringExtra("file"));
+            fileData = loadConfig(getIntent().getStringExtra("file"));
             if (fileData == null) {
                 return;
             }
@@ -161,7 +161,7 @@ public class CategoryDataActivity extends BaseActivity {
             // fails.
             binding.container.setBackgroundResource(R.drawable.gradent_bg_dailyinfo);
             binding.recyclerView.setBackgroundResource(R.drawable.bg_rounded_border);
-            fileData = readFileData(getIntent().getStringExtra("file"));
+            fileData = loadConfig(getIntent().getStringExtra("file"));
             if (fileData != null) {
 
                 // Only the adapter, the top and middle views and the banner depend on the file
@@ -200,12 +200,13 @@ public class CategoryDataActivity extends BaseActivity {
             }
 
         } else {
+            fileData = loadConfig(getIntent().getStringExtra("file"));
             if (fileData == null) {
                 return;
             }
 
             if (fileData.items.size() == 0) {
-                showMessage("No data.");
+                showMessageDialog("No data.");
 
             } else {
 

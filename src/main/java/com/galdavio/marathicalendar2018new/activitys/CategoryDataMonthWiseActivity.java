@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.ui.binding.CategoryDataMonthWiseBinding;
 import app.calendar.core.model.CategoryFileData;
-import app.calendar.core.pager.MonthWiseAdapter;
+import app.calendar.ui.MuhutramAdapter;
 
 import com.galdavio.marathicalendar2018new.R;
 import com.google.android.material.tabs.TabLayout;
@@ -73,9 +73,9 @@ public class CategoryDataMonthWiseActivity extends BaseActivity {
                     // form. Headline and details are joined with no separator, so any break must
                     // come from the HTML itself.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.subtitleText.setText(Html.fromHtml(fileData.items.get(position).headline + fileData.items.get(position).details, Html.FROM_HTML_MODE_COMPACT));
+                        binding.subtitleText.setText(Html.fromHtml(fileData.items.get(position).headline + fileData.items.get(position).details.data, Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        binding.subtitleText.setText(Html.fromHtml(fileData.items.get(position).headline + fileData.items.get(position).details));
+                        binding.subtitleText.setText(Html.fromHtml(fileData.items.get(position).headline + fileData.items.get(position).details.data));
                     }
 
                 } catch (Exception e) {
@@ -91,17 +91,17 @@ public class CategoryDataMonthWiseActivity extends BaseActivity {
 
         tag.equalsIgnoreCase("muhurtham");
 
-        fileData = readFileData(getIntent().getStringExtra("file"));
+        fileData = loadConfig(getIntent().getStringExtra("file"));
         if (fileData != null) {
             if (fileData.items.size() == 0) {
-                showMessage("No data.");
+                showMessageDialog("No data.");
 
             } else {
                 if (binding.adViewContainer != null) {
                     loadBannerAd(binding.adViewContainer);
                 }
 
-                MonthWiseAdapter imagesAdapter = new MonthWiseAdapter(this, fileData.items, tag);
+                MuhutramAdapter imagesAdapter = new MuhutramAdapter(this, fileData.items, tag);
                 binding.viewPager.setAdapter(imagesAdapter);
 
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.ui.DailyInfoAdapter;
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.ui.binding.HomeBaseBinding;
 import app.calendar.core.model.CategoryFileData;
 import app.calendar.core.model.CommonData;
@@ -37,12 +37,12 @@ public class DailyInfoActivity extends BaseActivity {
          // Any failure while reading or setting up is printed. The activity then stays with
          // whatever was bound so far.
          try{
-             fileData = readFileData(getIntent().getStringExtra("file"));
+             fileData = loadConfig(getIntent().getStringExtra("file"));
              if (fileData == null) {
                  return;
              }
              if (fileData.items.size() == 0) {
-                 showMessage("No data.");
+                 showMessageDialog("No data.");
 
              } else {
                  if (binding.adViewContainer != null) {

@@ -19,13 +19,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.ui.MainMenuAdapter;
 import app.calendar.ui.MonthAdapter;
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.ui.binding.MainActivityBinding;
 import app.calendar.core.decoration.SpacingItemDecoration;
 import app.calendar.core.model.CategoryFileData;
 import app.calendar.core.util.AdUtils;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import c.d.b.c.c_2;
 import c.d.b.c.f;
@@ -70,19 +70,18 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         DrawerLayout drawer = binding.drawerLayout;
         // Uses the same gravity value that closes the drawer below. A null result means no drawer
         // sits at that side, and back falls through.
-        View drawerView = drawer.e(8388611);
         // Back closes an open drawer first. It leaves the screen only when the drawer is closed or
         // missing.
-        if (drawerView != null ? drawer.m(drawerView) : false) {
-            binding.drawerLayout.b(8388611);
+        if (drawer.isDrawerOpen(8388611)) {
+            binding.drawerLayout.closeDrawer(8388611);
         } else {
-            h.a();
+            super.onBackPressed();
         }
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-          binding = (MainActivityBinding) d_2.d(this, R.layout.activity_main);
+          binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         c.d.b.c.d_2.a_2 paramsBuilder = new c.d.b.c.d_2.a_2();
         paramsBuilder.a = false;
         c.d.b.c.d_2 params = new c.d.b.c.d_2(paramsBuilder);
@@ -97,11 +96,11 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
                 formError -> {
                 });
 
-        y().x(binding.toolbar);
-        z().n(R.drawable.ic_home);
-        z().m(true);
-        z().o(true);
-        z().q("");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("");
         Log.d("mmmm", "MainActivity");
 
         // With no network, the banner container is hidden instead of left as empty space.
@@ -126,7 +125,7 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         binding.categoryRecycler.setLayoutManager(layoutManager);
         getResources().getDimensionPixelSize(R.dimen._1sdp);
-        binding.categoryRecycler.g(new SpacingItemDecoration(2));
+        binding.categoryRecycler.addItemDecoration(new SpacingItemDecoration(2));
         radio2023 = (RadioButton) findViewById(R.id.rb2023);
         radio2024 = (RadioButton) findViewById(R.id.rb2024);
         binding.toolbarCatNameText.setText(getString(R.string.app_name));
@@ -144,8 +143,8 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
                         selectedYear = radio2023.getText().toString();
                         calendarData = null;
                         dashboardData = null;
-                        calendarData = loadFileData("calendar_data_2023");
-                        dashboardData = loadFileData("dashboard2023");
+                        calendarData = loadConfig("calendar_data_2023");
+                        dashboardData = loadConfig("dashboard2023");
                         setupCalendar();
                         break;
                     case R.id.rb2024:
@@ -154,8 +153,8 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
                         selectedYear = radio2024.getText().toString();
                         calendarData = null;
                         dashboardData = null;
-                        calendarData = loadFileData("calendar_data_2024");
-                        dashboardData = loadFileData("dashboard2024");
+                        calendarData = loadConfig("calendar_data_2024");
+                        dashboardData = loadConfig("dashboard2024");
                         setupCalendar();
                         break;
                 }
@@ -172,7 +171,7 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
             radio2024.setChecked(true);
             binding.toolbarCatNameText.setText(getString(R.string.app_year_2024));
         }
-        binding.playStoreButton.setOnClickListener(new View.OnClickListener() {
+        binding.fiveStarLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openPlayStoreListing();
@@ -185,14 +184,8 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         // returning true.
         if (item.getItemId() == android.R.id.home) {
             DrawerLayout drawer = binding.drawerLayout;
-            View drawerView = drawer.e(8388611);
-            if (drawerView != null) {
-                drawer.p(drawerView, true);
-            } else {
-                // Reached only when no drawer view has that gravity. The message formats the
-                // gravity for the log.
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-            }
+            // Throws IllegalArgumentException when no drawer view has that gravity.
+            drawer.openDrawer(8388611);
         }
         return true;
     }
@@ -211,20 +204,20 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
             binding.ivPervious.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewpager.c(viewpager.getCurrentItem() - 1, false);
+                    viewpager.setCurrentItem(viewpager.getCurrentItem() - 1, false);
                 }
             });
             binding.ivNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewpager.c(viewpager.getCurrentItem() + 1, false);
+                    viewpager.setCurrentItem(viewpager.getCurrentItem() + 1, false);
                 }
             });
             // Calendar.MONTH is 0-based (January = 0, December = 11) and is used directly as the
             // page index. The jump is made only when at least 12 months are present.
             if (calendarData.items.size() >= 12) {
                 try {
-                    viewpager.c(Calendar.getInstance(TimeZone.getDefault()).get(Calendar.MONTH), false);
+                    viewpager.setCurrentItem(Calendar.getInstance(TimeZone.getDefault()).get(Calendar.MONTH), false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -234,7 +227,7 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
                 @Override
                 public void run() {
                     try {
-                    monthAdapter.a.b();
+                    monthAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -244,15 +237,15 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
             // The header reads "monthName-year" for the current page: the two data fields joined
             // by a hyphen.
             binding.monthNameText.setText(calendarData.items.get(viewpager.getCurrentItem()).monthName + "-" + calendarData.items.get(viewpager.getCurrentItem()).year);
-            ViewPager2.e_2 viewPager2OnPageChangeCallback = new ViewPager2.e_2() {
+            ViewPager2.OnPageChangeCallback viewPager2OnPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     try {
                     binding.monthNameText.setText(calendarData.items.get(position).monthName + "-" + calendarData.items.get(position).year);
                     // Each page change scrolls the enclosing view back to the top, so the new
                     // month starts at its first row.
-                    binding.scrollView.q(View.FOCUS_UP);
-                    binding.scrollView.scrollTo(0, 0);
+                    binding.nestedScrollView.fullScroll(View.FOCUS_UP);
+                    binding.nestedScrollView.scrollTo(0, 0);
                     // The counter goes 0 to 6. The 7th page change after a reset shows an
                     // interstitial and resets to 0, so an ad appears on every 7th change.
                     if(adCounter> 5) {
@@ -267,14 +260,14 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
                 }
 
                 @Override
-                public void a(int state) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void b(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
             };
-            viewpager.f.a.add(viewPager2OnPageChangeCallback);
+            viewpager.registerOnPageChangeCallback(viewPager2OnPageChangeCallback);
             try {
                 // Today's details come from the item at the current month index, so items must be
                 // in calendar order starting with January. Any exception, such as too few items,
@@ -322,6 +315,15 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
             });
         }
     }
+    /**
+     * Returns a calendar set to the given date, in the default time zone.
+     */
+    public Calendar getCalendarFromDateString(Date date) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
+        calendar.setTime(date);
+        return calendar;
+    }
+
     public final void openPlayStoreListing() {
         // The market: URI opens the store app. When no app handles it, the same listing opens
         // through the web URL.
@@ -351,29 +353,29 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
 
             case R.id.ivAd:
             case R.id.btnInstall:
-                binding.drawerLayout.b(8388611);
+                binding.drawerLayout.closeDrawer(8388611);
                 // The address has no scheme. openUrl first tries a Chrome navigate URI built from
                 // it.
                 openUrl("680.win.qureka.com");
                 break;
             case R.id.llShareNav:
-                binding.drawerLayout.b(8388611);
+                binding.drawerLayout.closeDrawer(8388611);
             case R.id.share:
                 shareApp();
                 break;
             case R.id.llRateNav:
-                binding.drawerLayout.b(8388611);
+                binding.drawerLayout.closeDrawer(8388611);
             case R.id.like:
                 openPlayStoreListing();
                 break;
             case R.id.llPrivacyPolicy:
-                binding.drawerLayout.b(8388611);
+                binding.drawerLayout.closeDrawer(8388611);
                 Intent intent22 = new Intent(Intent.ACTION_VIEW);
                 intent22.setData(Uri.parse("https://publisher.example/privacy.html"));
                 startActivity(intent22);
                 break;
             case R.id.llMoreAppsNav:
-                binding.drawerLayout.b(8388611);
+                binding.drawerLayout.closeDrawer(8388611);
             case R.id.ivMoreapps:
                 openDeveloperPage();
                 break;

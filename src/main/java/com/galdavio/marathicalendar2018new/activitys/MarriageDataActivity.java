@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.ui.binding.CategoryListBaseBinding;
 
 import com.galdavio.marathicalendar2018new.R;
@@ -23,17 +23,17 @@ public class MarriageDataActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CategoryListBaseBinding) d_2.d(this,R.layout.activity_marriage_data);
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding = (CategoryListBaseBinding) DataBindingUtil.setContentView(this,R.layout.activity_marriage_data);
+        binding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getIntent().getStringExtra("_id");
         categoryName = getIntent().getStringExtra("cat_name");
-        binding.toolbar.titleText.setText(categoryName);
+        binding.toolbarLayout.titleText.setText(categoryName);
         // "isFromSubCat" defaults to false when the extra is absent.
         fromSubCategory = getIntent().getBooleanExtra("isFromSubCat", false);
         if (fromSubCategory)

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.calendar.ui.PlayerManager;
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.calendar.core.databinding.Mp3PlayerBinding;
 import app.calendar.core.decoration.SpacingItemDecoration;
 import app.calendar.core.model.CategoryFileData;
@@ -25,7 +25,7 @@ public class Mp3PlayerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (Mp3PlayerBinding) d_2.d(Mp3PlayerActivity.this,R.layout.activity_mp3_player);
+        binding = (Mp3PlayerBinding) DataBindingUtil.setContentView(Mp3PlayerActivity.this,R.layout.activity_mp3_player);
         getIntent().getStringExtra("_id");
         String categoryName = getIntent().getStringExtra("cat_name");
         binding.toolbar.titleText.setText(categoryName);
@@ -36,21 +36,21 @@ public class Mp3PlayerActivity extends BaseActivity {
             }
         });
 
-        data = loadFileData(getIntent().getStringExtra("file"));
+        data = loadConfig(getIntent().getStringExtra("file"));
         // A null result leaves the screen empty. An empty list shows "No data." and skips both the
         // banner and the list setup.
         if (data != null) {
             if (data.items.size() == 0) {
-                showMessage("No data.");
+                showMessageDialog("No data.");
             } else {
 
                 // The banner loads only when the binding has a container.
                 if (binding.adViewContainer != null) {
                     loadBannerAd(binding.adViewContainer);
                 }
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(Mp3PlayerActivity.this, LinearLayoutManager.VERTICAL, false);
                 binding.recyclerView.setLayoutManager(layoutManager);
-                binding.recyclerView.g(new SpacingItemDecoration(2));
+                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(2));
                 adapter = new PlayerManager(context, data.items);
                 binding.recyclerView.setAdapter(adapter);
 
@@ -66,7 +66,7 @@ public class Mp3PlayerActivity extends BaseActivity {
         super.onDestroy();
         try {
             if (adapter != null)
-                adapter.releasePlayer();
+                adapter.stopAudio();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,9 +3,9 @@ package com.galdavio.marathicalendar2018new.activitys;
 import android.os.Bundle;
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.calendar.core.databinding.RasiPhalalluDetailsBinding;
 import app.calendar.core.model.CalendarDay;
 import app.calendar.core.model.CategoryFileData;
@@ -23,7 +23,7 @@ public class RasiPhalalluDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RasiPhalalluDetailsBinding) d_2.d(this,R.layout.activity_rasi_phalallu_details);
+        binding = (RasiPhalalluDetailsBinding) DataBindingUtil.setContentView(this,R.layout.activity_rasi_phalallu_details);
         getIntent().getStringExtra("_id");
         categoryName = getIntent().getStringExtra("cat_name");
         binding.toolbar.titleText.setText(categoryName);
@@ -47,11 +47,11 @@ public class RasiPhalalluDetailsActivity extends BaseActivity {
                 loadBannerAd(binding.adViewContainer);
             }
         } else {
-            data = loadFileData(getIntent().getStringExtra("file"));
+            data = loadConfig(getIntent().getStringExtra("file"));
             if (data != null) {
                 // An empty file shows "No data." and binds nothing. A null result does neither.
                 if (data.items.size() == 0) {
-                    showMessage("No data.");
+                    showMessageDialog("No data.");
                 } else {
                     if (binding.adViewContainer != null) {
                         loadBannerAd(binding.adViewContainer);

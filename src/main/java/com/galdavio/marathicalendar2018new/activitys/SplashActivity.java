@@ -11,11 +11,11 @@ import android.util.Log;
 import android.widget.ProgressBar;
 
 import app.ads.SplashAppOpenManager;
-import app.calendar.core.base.SplashCountDownTimer;
-import app.calendar.core.base.SplashDelayRunnable;
+import app.ads2.SplashCountDownTimer;
+import app.ads2.SplashRedirectTask;
 import app.calendar.core.util.AdUtils;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.galdavio.marathicalendar2018new.R;
 
@@ -23,7 +23,7 @@ import com.galdavio.marathicalendar2018new.R;
  * Launch screen. When online, it starts loading an app-open ad plus a countdown. When offline, it
  * waits a fixed delay. navigateToHome then opens MainActivity.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public CountDownTimer countDownTimer;
     public boolean adLoaded = false;
@@ -58,7 +58,7 @@ public class SplashActivity extends h {
             final Handler handler = new Handler();
             // The offline path skips the ad entirely and waits 2000 ms. The handler is passed to
             // the runnable.
-            handler.postDelayed(new SplashDelayRunnable(this, handler), 2000);
+            handler.postDelayed(new SplashRedirectTask(this, handler), 2000);
         }
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.calendar.ui.SubCategoryAdapter;
-import app.calendar.core.base.BaseActivity;
+import app.ads2.BaseActivity;
 import app.calendar.core.databinding.SubCategoryBinding;
 import app.calendar.core.decoration.SpacingItemDecoration;
 import app.calendar.core.model.CategoryFileData;
@@ -32,7 +32,7 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryAdap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SubCategoryBinding) d_2.d(this, R.layout.activity_sub_category);
+        binding = (SubCategoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_sub_category);
         categoryId = getIntent().getStringExtra("_id");
         categoryName = getIntent().getStringExtra("cat_name");
         tag = getIntent().getStringExtra("tag");
@@ -46,13 +46,13 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryAdap
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.g(new SpacingItemDecoration(2));
-        data = loadFileData(getIntent().getStringExtra("file"));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(2));
+        data = loadConfig(getIntent().getStringExtra("file"));
         // A null result leaves the grid without an adapter. An empty list shows "No data." and
         // loads no banner.
         if (data != null) {
             if (data.items.size() == 0) {
-                showMessage("No data.");
+                showMessageDialog("No data.");
             } else {
                 // The banner needs both a network connection and a container in the binding.
                 if (AdUtils.isNetworkAvailable(SubCategoryActivity.this)) {

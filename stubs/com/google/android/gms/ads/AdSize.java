@@ -1,0 +1,28 @@
+// Stand-in for the Google Mobile Ads SDK, not the real one.
+package com.google.android.gms.ads;
+
+/** A banner size in dp. */
+public class AdSize {
+    /** The 320x50 banner. */
+    public static final AdSize i = new AdSize(320, 50);
+    /** No size: used when the screen size is unknown. */
+    public static final AdSize q = new AdSize(0, 0);
+
+    private final int width;
+    private final int height;
+    /** Set by the app on adaptive sizes. */
+    public boolean d;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
