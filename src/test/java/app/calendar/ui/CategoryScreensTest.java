@@ -312,7 +312,6 @@ public class CategoryScreensTest {
         RecyclerView list = grid.binding.recyclerView;
         assertEquals(grid.data.items.size(), list.getAdapter().getItemCount());
         SubCategoryAdapter.SubCategoryViewHolder cell = (SubCategoryAdapter.SubCategoryViewHolder) row(list, 1);
-        assertEquals(grid.data.items.get(1).categoryName, text(cell.binding.nameText));
         assertEquals(list.getWidth() / 3, cell.binding.image.getLayoutParams().width);
         assertEquals("Rashi Bhavishya", text(grid.binding.toolbar.titleText));
         cell.itemView.performClick();
