@@ -251,6 +251,7 @@ public class DayNotesTest {
         assertTrue(((TextView) dialog.findViewById(R.id.tvSunrise)).getText().toString().endsWith(day.sunrise));
         RecyclerView festivals = dialog.findViewById(R.id.rcFestivals);
         assertEquals(day.festivals.size(), festivals.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ivPath).getVisibility());
         dialog.dismiss();
 
         ArrayList<CalendarDay> pages = main.loadConfig("daily_info" + MainActivity.selectedYear).items;
