@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.galdavio.marathicalendar2018new.activitys.MainActivity;
 import com.galdavio.marathicalendar2018new.activitys.SplashActivity;
 
@@ -35,6 +37,8 @@ import java.time.Duration;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The host's part: Android creates the manifest's lifecycle-process provider at start.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

@@ -3,19 +3,14 @@ package c.d.b.a.a.w;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
 
 import c.d.b.a.a.b0.a.o2;
 import c.d.b.a.a.l;
 import c.d.b.a.a.m;
 
-/**
- * App-open ad. Loads answer later on the main looper: an ad, or a network error when the device
- * has no active network at that time.
- */
+import com.google.android.gms.ads.StandInAds;
+
+/** App-open ad; see StandInAds for when loads and shows answer. */
 public class a_2 {
     /** How many app-open ads d() was called on. */
     public static int shownCount;
@@ -25,14 +20,8 @@ public class a_2 {
     /** Loads an ad; request is an o2 or an AdRequest (f). */
     public static void b(Context context, String adUnitId, o2 request, int orientation,
             a_3 loadCallback) {
-        Context app = context.getApplicationContext();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (isOnline(app)) {
-                loadCallback.b((Object) new a_2());
-            } else {
-                loadCallback.a(new m(2, "Network error"));
-            }
-        });
+        StandInAds.answer(context, () -> loadCallback.b((Object) new a_2()),
+                () -> loadCallback.a(new m(2, "Network error")));
     }
 
     /** Sets the full-screen content callback. */
@@ -40,28 +29,18 @@ public class a_2 {
         this.callback = callback;
     }
 
-    /** Shows the ad: reports shown, then dismissed, each later on the main looper. */
+    /** Shows the ad. */
     public void d(Activity activity) {
         shownCount++;
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> {
+        StandInAds.show(() -> {
             if (callback != null) {
                 callback.c();
             }
-        });
-        handler.post(() -> {
+        }, () -> {
             if (callback != null) {
                 callback.a();
             }
         });
-    }
-
-    @SuppressWarnings("deprecation")
-    private static boolean isOnline(Context context) {
-        ConnectivityManager cm =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 
     /**
