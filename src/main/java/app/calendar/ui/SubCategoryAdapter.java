@@ -104,7 +104,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
                     Intent intent;
                     // A tag of "Rasi", in any letter case, opens the details screen and also
                     // passes the whole sub-category. Any other tag opens the category data screen
-                    // with ids only.
+                    // with the sub-category's tag and file.
                     if (!TextUtils.isEmpty(activity.tag) && activity.tag.equalsIgnoreCase("Rasi")) {
                         intent = new Intent(activity.context, RasiPhalalluDetailsActivity.class);
                         // Indexes the activity's subCategories by adapter position, so that list
