@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.core.model.CalendarDay;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
@@ -57,8 +61,23 @@ public class HomeCalendarTest {
         }
     }
 
+    /** A finger tap: down and up at the view's centre, dispatched to the window. */
+    private static void tap(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f, y = xy[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(50);
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(500);
+    }
+
     @Test
+    @Config(qualifiers = "h820dp")
     public void yearSwitchAndMonthPagingShowTheDataOfEachMonth() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         MainActivity main = startMain();
         int month = Calendar.getInstance().get(Calendar.MONTH);
         assertEquals("2024", MainActivity.selectedYear);
@@ -73,11 +92,16 @@ public class HomeCalendarTest {
         assertEquals(months.get(month).monthName + "-2023", main.binding.monthNameText.getText().toString());
         assertGridShows(main, months.get(month));
 
-        int other = month == 0 ? 1 : month - 1;
-        (other < month ? main.binding.ivPervious : main.binding.ivNext).performClick();
-        idle(500);
-        assertEquals(months.get(other).monthName + "-" + months.get(other).year, main.binding.monthNameText.getText().toString());
-        assertGridShows(main, months.get(other));
+        // Several finger taps in a row: each moves exactly one page, and the header and grid follow.
+        boolean back = month >= 6;
+        int page = month;
+        for (int tap = 0; tap < 4; tap++) {
+            page += back ? -1 : 1;
+            tap(back ? main.binding.ivPervious : main.binding.ivNext);
+            assertEquals(page, ((ViewPager2) main.findViewById(R.id.rvNumbers)).getCurrentItem());
+            assertEquals(months.get(page).monthName + "-" + months.get(page).year, main.binding.monthNameText.getText().toString());
+            assertGridShows(main, months.get(page));
+        }
     }
 
     @Test
