@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.core.model.CalendarDay;
+import app.calendar.core.model.CategoryFileData;
 import app.test.TestSupport;
 import app.ui.binding.ActivityRasiPhalalluDetailsBinding;
 import app.ui.binding.CalenderImageItemBinding;
@@ -264,11 +265,20 @@ public class CategoryScreensTest {
         list("holidays");
     }
 
+    /** The holidays screen fed an empty list: no data file of the app is empty. */
+    public static class EmptyCategoryDataActivity extends CategoryDataActivity {
+        @Override
+        public CategoryFileData loadConfig(String categoryName) {
+            CategoryFileData empty = new CategoryFileData();
+            empty.items = new ArrayList<>();
+            return empty;
+        }
+    }
+
     @Test
-    public void emptyHolidayFileOf2023ShowsNoData() throws Exception {
-        main.radio2023.performClick();
-        TestSupport.idle(1500);
-        CategoryDataActivity screen = list("holidays");
+    public void emptyHolidayListShowsNoData() {
+        Intent intent = tap("holidays").setClass(main, EmptyCategoryDataActivity.class);
+        CategoryDataActivity screen = Robolectric.buildActivity(EmptyCategoryDataActivity.class, intent).setup().get();
         assertEquals(0, screen.fileData.items.size());
         assertNull(screen.binding.recyclerView.getAdapter());
         assertEquals("No data.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));

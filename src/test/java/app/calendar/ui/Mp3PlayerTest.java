@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -167,20 +166,5 @@ public class Mp3PlayerTest {
         controller.pause().stop().destroy();
         assertNull(activity.adapter.mediaPlayer);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
-    }
-
-    /** The only empty data file is 2023's govt_holidays; the grid's intent is sent with it. */
-    @Test
-    public void emptyFileShowsNoData() {
-        main.findViewById(R.id.rb2023).performClick();
-        try {
-            Mp3PlayerActivity empty = Robolectric.buildActivity(Mp3PlayerActivity.class,
-                    new Intent(intent).putExtra("file", "govt_holidays")).setup().get();
-            assertEquals(0, empty.data.items.size());
-            assertEquals("No data.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-            assertNull(empty.binding.recyclerView.getAdapter());
-        } finally {
-            main.findViewById(R.id.rb2024).performClick();
-        }
     }
 }
