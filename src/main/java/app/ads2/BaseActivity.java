@@ -227,11 +227,9 @@ public class BaseActivity extends AppCompatActivity {
                         int screenHeight;
                         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
                                 && (configuration = resources.getConfiguration()) != null) {
-                            // Screen height in dp along the current orientation: heightPixels in
-                            // portrait (orientation 1), widthPixels otherwise. -1 marks resources
-                            // that are unavailable.
-                            screenHeight = Math.round((1 == configuration.orientation ? displayMetrics.heightPixels
-                                    : displayMetrics.widthPixels) / displayMetrics.density);
+                            // Screen height in dp along the current orientation, which heightPixels
+                            // already follows. -1 marks resources that are unavailable.
+                            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
                         } else {
                             screenHeight = -1;
                         }

@@ -98,8 +98,9 @@ public class CalendarImageAdapter extends RecyclerView.Adapter<CalendarImageAdap
      */
     public final void loadBase64Image(ImageView image, String base64Encoding) {
 
-        // An empty string means no image, so the view is left as it is.
+        // An empty string means no image, so the view is cleared of any earlier item's image.
         if (base64Encoding.isEmpty()) {
+            Glide.with(context).clear(image);
             return;
         }
 

@@ -70,10 +70,11 @@ public class DailyInfoAdapter extends RecyclerView.Adapter<DailyInfoAdapter.Dail
         // Orientation 1 is vertical, not reversed. A new manager is set on every bind.
         dailyInfoViewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         // This runs outside the try, so entries must be non-null. An empty list shows a toast and
-        // sets no new list adapter.
+        // clears the list adapter a recycled page holder kept from another day.
         if (this.items.get(i).entries.size() == 0)
         {
             Toast.makeText(this.context, "No Data.", Toast.LENGTH_SHORT).show();
+            dailyInfoViewHolder.binding.rvItems.setAdapter(null);
         } else {
             dailyInfoViewHolder.binding.rvItems.setAdapter(new DailyInfoListAdapter(this.context, this.items.get(i).entries));
         }

@@ -304,6 +304,10 @@ public class CategoryScreensTest {
         assertEquals(item.entries.size(), page.binding.rvItems.getAdapter().getItemCount());
         page.binding.btnNext.performClick();
         assertEquals(2, pager.getCurrentItem());
+        // A day with no entries, bound to the recycled holder of the second day, shows none of its rows.
+        screen.fileData.items.get(3).entries.clear();
+        pager.getAdapter().onBindViewHolder(page, 3);
+        assertNull(page.binding.rvItems.getAdapter());
     }
 
     @Test

@@ -24,7 +24,8 @@ public class CalenderImagesActivity extends BaseActivity implements View.OnClick
 {
 
     /**
-     * Static, so this always refers to the layout of the most recently created instance.
+     * Static, so this always refers to the layout of the most recently created instance; it is
+     * cleared when that instance is destroyed.
      */
     public static CalenderImagesBinding binding;
     public CategoryFileData fileData = null;
@@ -132,4 +133,10 @@ public class CalenderImagesActivity extends BaseActivity implements View.OnClick
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static binding would otherwise keep this destroyed screen's views alive.
+        binding = null;
+    }
 }

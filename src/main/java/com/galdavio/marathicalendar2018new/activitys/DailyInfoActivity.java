@@ -64,4 +64,11 @@ public class DailyInfoActivity extends BaseActivity {
          }
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static binding would otherwise keep this destroyed screen's views alive.
+        binding = null;
+    }
 }

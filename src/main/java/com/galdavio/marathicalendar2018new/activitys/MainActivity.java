@@ -65,6 +65,11 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
      * Counts page changes between interstitial ads. See the page callback in setupCalendar.
      */
     public int adCounter = 0;
+    /**
+     * The page callback setupCalendar registered last, removed before a year switch registers
+     * another.
+     */
+    public ViewPager2.OnPageChangeCallback pageChangeCallback;
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = binding.drawerLayout;
@@ -267,6 +272,10 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
             };
+            if (pageChangeCallback != null) {
+                viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+            }
+            pageChangeCallback = viewPager2OnPageChangeCallback;
             viewpager.registerOnPageChangeCallback(viewPager2OnPageChangeCallback);
             try {
                 // Today's details come from the item at the current month index, so items must be
@@ -343,7 +352,7 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         try {
             startActivity(myAppLinkToMarket);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:\"+SamplePublisher")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:SamplePublisher")));
         }
     }
     @Override

@@ -147,6 +147,21 @@ public class HomeCalendarTest {
     }
 
     @Test
+    public void yearSwitchesKeepOneInterstitialInSevenPageChanges() {
+        MainActivity main = startMain();
+        main.radio2023.performClick();
+        main.radio2024.performClick();
+        idle(1500);
+        int shown = InterstitialAd.shownCount;
+        boolean back = Calendar.getInstance().get(Calendar.MONTH) >= 6;
+        for (int change = 1; change <= 7; change++) {
+            (back ? main.binding.ivPervious : main.binding.ivNext).performClick();
+            idle(100);
+        }
+        assertEquals(shown + 1, InterstitialAd.shownCount);
+    }
+
+    @Test
     public void bannerIsShownWithANetworkAndHiddenWithout() {
         MainActivity main = startMain();
         assertEquals(View.VISIBLE, main.binding.adViewContainer.getVisibility());
