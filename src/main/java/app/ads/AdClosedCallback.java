@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import c.d.b.a.a.l;
-
 import com.galdavio.marathicalendar2018new.activitys.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AdClosedCallback extends l {
+public class AdClosedCallback extends FullScreenContentCallback {
 
     public final SplashAppOpenManager manager;
 
@@ -17,7 +17,7 @@ public class AdClosedCallback extends l {
      * logged.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("mmmm", "ad closed");
         manager.appOpenAd = null;
         SplashAppOpenManager.isAdAllowed = true;
@@ -37,11 +37,11 @@ public class AdClosedCallback extends l {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Also allows ads here, not only on close.
         SplashAppOpenManager.isAdAllowed = true;
     }

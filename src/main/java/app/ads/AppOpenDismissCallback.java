@@ -1,10 +1,10 @@
 package app.ads;
 
-import c.d.b.a.a.l;
-
 import com.galdavio.marathicalendar2018new.AdmobAds.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenDismissCallback extends l {
+public class AppOpenDismissCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -12,18 +12,18 @@ public class AppOpenDismissCallback extends l {
      * Drops the used ad and clears the shared showing flag before starting the next load.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Static flag, shared by every manager instance.
         AppOpenManager.isShowingAd = true;
     }

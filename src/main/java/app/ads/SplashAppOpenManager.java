@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import c.d.b.a.a.f;
-import c.d.b.a.a.m;
-import c.d.b.a.a.w.a_2;
-
 import com.galdavio.marathicalendar2018new.R;
 import com.galdavio.marathicalendar2018new.activitys.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class SplashAppOpenManager implements Application.ActivityLifecycleCallbacks {
@@ -21,11 +20,11 @@ public class SplashAppOpenManager implements Application.ActivityLifecycleCallba
     public static boolean isAdLoaded = false, isAdAllowed = false;
     public static String lastAdId = "";
 
-    public a_2.a_3 loadCallback;
-    public a_2 appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
 
     /** Receives the result of loading the ad. */
-    private class AppOpenLoadCallback extends a_2.a_3 {
+    private class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         /**
          * Called when an app open ad has loaded.
          *
@@ -33,12 +32,10 @@ public class SplashAppOpenManager implements Application.ActivityLifecycleCallba
          */
         @Override
         @SuppressWarnings({"deprecation", "unchecked"})
-        public void b(Object ad) {
+        public void onAdLoaded(AppOpenAd ad) {
 
-            // Throws ClassCastException if the loaded object is not an a_2.
-            a_2 ad2=(a_2)ad;
             Log.d("mmmm", "Load Success");
-            appOpenAd = ad2;
+            appOpenAd = ad;
             isAdLoaded = true;
         }
 
@@ -48,7 +45,7 @@ public class SplashAppOpenManager implements Application.ActivityLifecycleCallba
          * @param loadAdError the error.
          */
         @Override
-        public void a(m loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.d("mmmm", "Load fail");
             // On failure it goes home at once, then cancels the splash countdown if there is one;
             // errors there are only logged.
@@ -83,15 +80,15 @@ public class SplashAppOpenManager implements Application.ActivityLifecycleCallba
         loadCallback =
                 new AppOpenLoadCallback();
         // Each load builds a fresh request with default options.
-        f request = getAdRequest();
-        a_2.b(
+        AdRequest request = getAdRequest();
+        AppOpenAd.load(
                 splashActivity, splashActivity.getResources().getString(R.string.APP_OPEN_ID), request,
-                1,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
     }
 
-    private f getAdRequest() {
-        return new f(new f.a_2());
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public SplashAppOpenManager(SplashActivity splashActivity) {

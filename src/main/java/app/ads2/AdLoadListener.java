@@ -15,7 +15,7 @@ public class AdLoadListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         this.baseActivity.progressDialog.dismiss();
     }
 
@@ -25,7 +25,7 @@ public class AdLoadListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         this.baseActivity.progressDialog.dismiss();
     }
 }

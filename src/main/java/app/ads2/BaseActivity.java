@@ -79,7 +79,7 @@ public class BaseActivity extends AppCompatActivity {
             this.progressDialog.setCancelable(false);
             this.progressDialog.show();
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
             InterstitialAd.load(thisActivity, thisActivity.getResources().getString(R.string.interstitial_entry_screen), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -208,7 +208,7 @@ public class BaseActivity extends AppCompatActivity {
                         FrameLayout layout = frameLayout;
                         Objects.requireNonNull(context);
                         AdRequest.Builder builder = new AdRequest.Builder();
-                        AdRequest adRequest = new AdRequest(builder);
+                        AdRequest adRequest = builder.build();
                         Display defaultDisplay = baseActivity.getWindowManager().getDefaultDisplay();
                         DisplayMetrics outMetrics = new DisplayMetrics();
                         defaultDisplay.getMetrics(outMetrics);
@@ -217,7 +217,6 @@ public class BaseActivity extends AppCompatActivity {
                         // layout still reports 0. For example, 1080 px at density 2.75 gives 392
                         // dp.
                         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / outMetrics.density);
-                        AdSize unusedSize = AdSize.i;
                         Handler unusedHandler = q90.b;
                         // Anchored adaptive banner size for the current orientation
                         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext()
@@ -235,7 +234,7 @@ public class BaseActivity extends AppCompatActivity {
                         }
                         AdSize adSize;
                         if (screenHeight == -1) {
-                            adSize = AdSize.q;
+                            adSize = AdSize.INVALID;
                         } else {
                             // The banner may take at most 15% of the screen height, capped at 90
                             // dp. For example, a 740 dp screen gives min(90, 111) = 90.

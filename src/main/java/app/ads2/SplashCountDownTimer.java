@@ -41,8 +41,8 @@ public class SplashCountDownTimer extends CountDownTimer {
                 if (!SplashAppOpenManager.isAdAllowed && splashAppOpenManager.appOpenAd != null) {
                     Log.d("mmmm", "Will show ad.");
                     AdClosedCallback adClosedCallback = new AdClosedCallback(splashAppOpenManager);
-                    splashAppOpenManager.appOpenAd.c(adClosedCallback);
-                    splashAppOpenManager.appOpenAd.d(splashAppOpenManager.splashActivity);
+                    splashAppOpenManager.appOpenAd.setFullScreenContentCallback(adClosedCallback);
+                    splashAppOpenManager.appOpenAd.show(splashAppOpenManager.splashActivity);
                 } else {
                     Log.d("mmmm", "Can not show ad.");
                     splashAppOpenManager.loadAd(SplashAppOpenManager.lastAdId);

@@ -1,15 +1,27 @@
 // Stand-in for the Google Mobile Ads SDK, not the real one.
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.b0.a.n2;
-import c.d.b.a.a.b0.a.o2;
+import java.util.ArrayList;
+import java.util.List;
 
-/** An ad request; it is the internal request o2 under its public name. */
-public class AdRequest extends o2 {
-    public AdRequest(Builder builder) {
-        super(builder);
+/** An ad request, made by its Builder; it keeps the test device ids it was built with. */
+public class AdRequest {
+    private final List<String> testDeviceIds;
+
+    private AdRequest(Builder builder) {
+        this.testDeviceIds = new ArrayList<>(builder.testDeviceIds);
     }
 
-    public static class Builder extends n2 {
+    public static class Builder {
+        private final List<String> testDeviceIds = new ArrayList<>();
+
+        public Builder addTestDevice(String deviceId) {
+            testDeviceIds.add(deviceId);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

@@ -3,10 +3,8 @@ package com.google.android.gms.ads;
 
 /** A banner size in dp. */
 public class AdSize {
-    /** The 320x50 banner. */
-    public static final AdSize i = new AdSize(320, 50);
     /** No size: used when the screen size is unknown. */
-    public static final AdSize q = new AdSize(0, 0);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     private final int width;
     private final int height;

@@ -12,12 +12,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ads.AppOpenDismissCallback;
 import app.ads.OpenAdsCounter;
-import c.d.b.a.a.b0.a.n2;
-import c.d.b.a.a.b0.a.o2;
-import c.d.b.a.a.m;
-import c.d.b.a.a.w.a_2;
-
 import com.galdavio.marathicalendar2018new.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -27,8 +25,8 @@ import java.util.Date;
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
 
     /**
@@ -51,24 +49,24 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         AppOpenManager.this.appOpenAd = ad;
                         AppOpenManager.this.loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void a(m LoadAdError) {
-                        Log.i("AppOpenManager", LoadAdError.toString());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("AppOpenManager", loadAdError.toString());
                     }
                 };
 
 
-        n2 request = new n2();
-        request.d.add("YOUR_TEST_DEVICE_ID");
-        o2 adRequest = new o2(request);
-        a_2.b(currentActivity, currentActivity.getResources().getString(R.string.APP_OPEN_ID), adRequest, 1, loadCallback);
+        AdRequest.Builder request = new AdRequest.Builder();
+        request.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = request.build();
+        AppOpenAd.load(currentActivity, currentActivity.getResources().getString(R.string.APP_OPEN_ID), adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
     public boolean isAdAvailable() {
         // Fresh means under 4 h, which is 14,400,000 ms. While loadTime is 0 the difference is
@@ -87,8 +85,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
                 AppOpenDismissCallback fullScreenContentCallback =new AppOpenDismissCallback(AppOpenManager.this);
-                appOpenAd.c(fullScreenContentCallback);
-                appOpenAd.d(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
 
 
             } else {

@@ -22,7 +22,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import app.ads.SplashAppOpenManager;
 import app.ads2.SplashRedirectTask;
 
-import c.d.b.a.a.w.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.galdavio.marathicalendar2018new.CalendarApplication;
 
@@ -62,10 +62,10 @@ public class SplashAndAppOpenAdTest {
 
     @Test
     public void onlineSplashShowsTheAppOpenAdAndGoesHomeWhenItCloses() {
-        int shown = a_2.shownCount;
+        int shown = AppOpenAd.shownCount;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(500);
-        assertEquals(shown + 1, a_2.shownCount);
+        assertEquals(shown + 1, AppOpenAd.shownCount);
         assertOpensHome(splash, true);
     }
 
@@ -132,9 +132,9 @@ public class SplashAndAppOpenAdTest {
         assertFalse(counter.contains("OPEN_ADS_COUNTER"));
         assertNotNull(app.appOpenManager.appOpenAd);
 
-        int shown = a_2.shownCount;
+        int shown = AppOpenAd.shownCount;
         toBackgroundAndBack(home);
-        assertEquals(shown + 1, a_2.shownCount);
+        assertEquals(shown + 1, AppOpenAd.shownCount);
         assertNotNull(app.appOpenManager.appOpenAd);
         home.pause().stop();
         idle(1000);

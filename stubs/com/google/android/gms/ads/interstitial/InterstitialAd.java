@@ -30,11 +30,11 @@ public class InterstitialAd {
         shownCount++;
         StandInAds.show(() -> {
             if (callback != null) {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
         }, () -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
