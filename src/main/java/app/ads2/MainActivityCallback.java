@@ -1,8 +1,10 @@
 package app.ads2;
 
 import com.galdavio.marathicalendar2018new.activitys.MainActivity;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public class MainActivityCallback implements c.d.b.c.c_2.a_2 {
+public class MainActivityCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     /**
      * The MainActivity argument is accepted but not stored.
@@ -11,6 +13,6 @@ public class MainActivityCallback implements c.d.b.c.c_2.a_2 {
     }
 
     @Override
-    public void a(c.d.b.c.e_2 formError) {
+    public void onConsentInfoUpdateFailure(FormError formError) {
     }
 }

@@ -1,11 +1,12 @@
 package app.ads2;
 
 import com.galdavio.marathicalendar2018new.activitys.MainActivity;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Only keeps the MainActivity it was created with; it adds no behaviour.
  */
-public class MainActivityListener implements c.d.b.c.c_2.b_2 {
+public class MainActivityListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
     public MainActivityListener(MainActivity mainActivity) {
@@ -13,6 +14,6 @@ public class MainActivityListener implements c.d.b.c.c_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
     }
 }

@@ -27,14 +27,12 @@ import app.calendar.core.util.AdUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.d.b.c.c_2;
-import c.d.b.c.f;
-import c.d.b.c.g;
-
 import com.galdavio.marathicalendar2018new.R;
-import com.google.android.gms.internal.consent_sdk.zzay;
-import com.google.android.gms.internal.consent_sdk.zzd;
-import com.google.android.gms.internal.consent_sdk.zzk;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -60,7 +58,7 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
      */
     public static String selectedYear = "";
     public MonthAdapter monthAdapter;
-    public c_2 consentInformation;
+    public ConsentInformation consentInformation;
     /**
      * Counts page changes between interstitial ads. See the page callback in setupCalendar.
      */
@@ -87,14 +85,14 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
           binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-        c.d.b.c.d_2.a_2 paramsBuilder = new c.d.b.c.d_2.a_2();
-        paramsBuilder.a = false;
-        c.d.b.c.d_2 params = new c.d.b.c.d_2(paramsBuilder);
-        zzk consentInfo = zzd.a(context).b();
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters params = paramsBuilder.build();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(context);
         consentInformation = consentInfo;
         // The form loads only from the success callback, so it runs after the consent status has
         // been refreshed. Update errors are ignored and the screen carries on.
-        consentInfo.c(
+        consentInfo.requestConsentInfoUpdate(
         this,
                 params,
                 () -> loadConsentForm(),
@@ -428,35 +426,34 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         }
     }
     // Reloads the consent form once it is dismissed
-    private c.d.b.c.b_2.a_2 onConsentFormDismissedListener =
-            new c.d.b.c.b_2.a_2() {
+    private ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener =
+            new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void a(c.d.b.c.e_2 loadAndShowError) {
-                    ((zzk) consentInformation).a();
+                public void onConsentFormDismissed(FormError loadAndShowError) {
+                    consentInformation.getConsentStatus();
                     loadConsentForm();
                 }
             };
     /**
      * Called after the consent update and again after each dismissal, so the form is shown again
-     * while the status stays 2. Load errors are ignored.
+     * while the status stays REQUIRED. Load errors are ignored.
      */
     public void loadConsentForm() {
         // Loads a consent form.
-        zzd.a(context).c().a(
-        new g() {
+        UserMessagingPlatform.loadConsentForm(context,
+        new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
                             @Override
-                            public void a(c.d.b.c.b_2 consentForm) {
-                                // status 2: consent is required
-                                if (((zzk) consentInformation).a() == 2) {
-                                    ((zzay) consentForm).a(MainActivity.this,
+                            public void onConsentFormLoadSuccess(ConsentForm consentForm) {
+                                if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+                                    consentForm.show(MainActivity.this,
                                             onConsentFormDismissedListener
                                                  );
                                 }
                             }
                         },
-        new f() {
+        new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                             @Override
-                            public void b(c.d.b.c.e_2 formError) {
+                            public void onConsentFormLoadFailure(FormError formError) {
                             }
                         });
     }

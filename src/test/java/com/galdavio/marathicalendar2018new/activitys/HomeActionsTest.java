@@ -18,7 +18,7 @@ import android.view.View;
 import com.galdavio.marathicalendar2018new.R;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.consent_sdk.zzk;
+import com.google.android.ump.ConsentInformation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,7 +109,7 @@ public class HomeActionsTest {
     @Test
     public void consentFormShowsWhileConsentIsRequiredUntilItIsObtained() {
         MainActivity main = startMain();
-        assertEquals(3, ((zzk) main.consentInformation).a());
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, main.consentInformation.getConsentStatus());
     }
 
     /** The banner is an anchored adaptive size from the container's width in dp. */

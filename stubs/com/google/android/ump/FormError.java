@@ -1,6 +1,6 @@
 // Stand-in for the Google consent (UMP) SDK, not the real one.
-package c.d.b.c;
+package com.google.android.ump;
 
 /** A consent form error. */
-public class e_2 {
+public class FormError {
 }
