@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -20,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.core.model.CategoryFileData;
 import app.calendar.core.util.AdUtils;
-import c.d.b.a.h.a.q90;
 
 import com.galdavio.marathicalendar2018new.R;
 import com.galdavio.marathicalendar2018new.activitys.MainActivity;
@@ -217,7 +215,6 @@ public class BaseActivity extends AppCompatActivity {
                         // layout still reports 0. For example, 1080 px at density 2.75 gives 392
                         // dp.
                         int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / outMetrics.density);
-                        Handler unusedHandler = q90.b;
                         // Anchored adaptive banner size for the current orientation
                         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext()
                                 : context).getResources();

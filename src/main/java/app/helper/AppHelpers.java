@@ -8,9 +8,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.a.h.a.de0;
-import c.d.b.a.h.a.ug;
-import c.d.b.a.h.a.x90;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -25,7 +23,7 @@ public class AppHelpers {
 
     // Logs the message with the cause, then returns a new RemoteException.
     public static RemoteException createRemoteException(String message, Throwable cause) {
-        x90.e(message, cause);
+        Log.e("Ads", message, cause);
         // The returned exception has no message or cause, so only the log line keeps them.
         return new RemoteException();
     }
@@ -70,27 +68,27 @@ public class AppHelpers {
 
     // The binder is read before the parcel is recycled; the caller must not touch the parcel
     // afterwards.
-    public static c.d.b.a.f.a_2 readCallbackFromParcel(Parcel in) {
-        c.d.b.a.f.a_2 ret = c.d.b.a.f.a_2.a_3.j0(in.readStrongBinder());
+    public static IObjectWrapper readCallbackFromParcel(Parcel in) {
+        IObjectWrapper ret = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
         in.recycle();
         return ret;
     }
 
     // Only recycler is passed on after the read, and in is left to the caller.
-    public static c.d.b.a.f.a_2 readCallbackAndRecycle(Parcel in, Parcel recycler) {
-        c.d.b.a.f.a_2 ret = c.d.b.a.f.a_2.a_3.j0(in.readStrongBinder());
-        ug.b(recycler);
+    public static IObjectWrapper readCallbackAndRecycle(Parcel in, Parcel recycler) {
+        IObjectWrapper ret = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
+        recycler.recycle();
         return ret;
     }
 
     // The timestamp is written as decimal digits between prefix and suffix; e.g. "a", 12, "b"
     // gives "a12b".
-    public static de0 createAdError(String prefix, long timestamp, String suffix, Throwable cause) {
+    public static Exception createAdError(String prefix, long timestamp, String suffix, Throwable cause) {
         StringBuilder sb = new StringBuilder();
         sb.append(prefix);
         sb.append(timestamp);
         sb.append(suffix);
-        return de0.a(sb.toString(), cause);
+        return new Exception(sb.toString(), cause);
     }
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder builder) {
