@@ -75,7 +75,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
 
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DayViewHolder((RecyclerviewItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_item, viewGroup, false, null));
+        return new DayViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_item, viewGroup, false, null));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
         }
         // Started on every bind, after the fields above are set, and handed this holder's
         // festival, icon and day views.
-        new LoadNoteTask2(this, this.days.get(i).date, dayViewHolder.binding.tvFestival, dayViewHolder.binding.ivIcon, dayViewHolder.binding.dayLayout).execute(new Void[0]);
+        new LoadCellNoteTask(this, this.days.get(i).date, dayViewHolder.binding.tvFestival, dayViewHolder.binding.ivIcon, dayViewHolder.binding.dayLayout).execute(new Void[0]);
     }
 
     /**
@@ -169,8 +169,8 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
         Dialog dialog = new Dialog(this.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_day_info);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView tvMore = (TextView) dialog.findViewById(R.id.tvMore);
         RecyclerView rcFestivals = (RecyclerView) dialog.findViewById(R.id.rcFestivals);
         TextView tvDate = (TextView) dialog.findViewById(R.id.tvDate);
@@ -203,11 +203,11 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
      * today is captured once here. The highlight follows the time the adapter was built, not the
      * time a cell is bound.
      */
-    public CalendarDayAdapter(Context context2, ArrayList<CalendarDay> arrayList, String str) {
-        LayoutInflater.from(context2);
-        this.days = arrayList;
-        this.context = context2;
-        this.filter = str;
+    public CalendarDayAdapter(Context context, ArrayList<CalendarDay> days, String filter) {
+        LayoutInflater.from(context);
+        this.days = days;
+        this.context = context;
+        this.filter = filter;
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         this.today = new Date();
     }

@@ -110,12 +110,12 @@ public class CalendarImageAdapter extends RecyclerView.Adapter<CalendarImageAdap
         byte[] imageAsBytes = Base64.decode(base64Encoding.split(",")[1], Base64.DEFAULT);
 
         // decodeByteArray returns null when the bytes are not an image format Android can decode.
-        Bitmap bitmap2 = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
 
 
         // The decoded bitmap, all disk caching, ARGB_8888 and the original size (MIN_VALUE is
         // Target.SIZE_ORIGINAL).
-        Glide.with(context).load(bitmap2).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_ARGB_8888)
+        Glide.with(context).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_ARGB_8888)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(image);
     }
 

@@ -27,15 +27,15 @@ public class DailyInfoAdapter extends RecyclerView.Adapter<DailyInfoAdapter.Dail
     public ArrayList<CalendarDay> items = new ArrayList<>();
     public CommonData dayDetails;
 
-    public DailyInfoAdapter(Context context2, ArrayList<CalendarDay> arrayList, CommonData commonData) {
-        this.context = context2;
-        this.items = arrayList;
+    public DailyInfoAdapter(Context context, ArrayList<CalendarDay> items, CommonData commonData) {
+        this.context = context;
+        this.items = items;
         dayDetails = commonData;
     }
 
     @Override
     public DailyInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DailyInfoViewHolder((ItemDailyInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info, viewGroup, false, null));
+        return new DailyInfoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info, viewGroup, false, null));
     }
 
     @Override
@@ -67,8 +67,8 @@ public class DailyInfoAdapter extends RecyclerView.Adapter<DailyInfoAdapter.Dail
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Orientation 1 is vertical, not reversed. A new manager is set on every bind.
-        dailyInfoViewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        // Vertical, not reversed. A new manager is set on every bind.
+        dailyInfoViewHolder.binding.rvItems.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
         // This runs outside the try, so entries must be non-null. An empty list shows a toast and
         // clears the list adapter a recycled page holder kept from another day.
         if (this.items.get(i).entries.size() == 0)
@@ -78,8 +78,8 @@ public class DailyInfoAdapter extends RecyclerView.Adapter<DailyInfoAdapter.Dail
         } else {
             dailyInfoViewHolder.binding.rvItems.setAdapter(new DailyInfoListAdapter(this.context, this.items.get(i).entries));
         }
-        dailyInfoViewHolder.binding.btnNext.setOnClickListener(new NextPageClickListener2(this));
-        dailyInfoViewHolder.binding.btnPrevious.setOnClickListener(new PreviousPageClickListener2(this));
+        dailyInfoViewHolder.binding.btnNext.setOnClickListener(new DailyInfoNextClickListener(this));
+        dailyInfoViewHolder.binding.btnPrevious.setOnClickListener(new DailyInfoPreviousClickListener(this));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class DailyInfoListAdapter extends RecyclerView.Adapter<DailyInfoListAdap
 
     @Override
     public DailyInfoListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DailyInfoListViewHolder((ItemDailyInfoRcBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info_rc, viewGroup, false, null));
+        return new DailyInfoListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_daily_info_rc, viewGroup, false, null));
     }
 
     @Override
@@ -57,9 +57,9 @@ public class DailyInfoListAdapter extends RecyclerView.Adapter<DailyInfoListAdap
     /**
      * The context is not kept; only the list is stored.
      */
-    public DailyInfoListAdapter(Context context2, ArrayList<CalendarDay> arrayList) {
-        LayoutInflater.from(context2);
-        this.items = arrayList;
+    public DailyInfoListAdapter(Context context, ArrayList<CalendarDay> items) {
+        LayoutInflater.from(context);
+        this.items = items;
     }
 
 }

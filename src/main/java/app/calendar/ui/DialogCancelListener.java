@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final PlayerManager playerManager;
 
-    public DialogCancelListener(PlayerManager schduleAdapter) {
-        this.playerManager = schduleAdapter;
+    public DialogCancelListener(PlayerManager playerManager) {
+        this.playerManager = playerManager;
     }
 
     @Override

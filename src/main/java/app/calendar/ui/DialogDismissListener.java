@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final PlayerManager playerManager;
 
-    public DialogDismissListener(PlayerManager schduleAdapter) {
-        this.playerManager = schduleAdapter;
+    public DialogDismissListener(PlayerManager playerManager) {
+        this.playerManager = playerManager;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class FestivalAdapter extends RecyclerView.Adapter<FestivalAdapter.Festiv
 
     @Override
     public FestivalViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FestivalViewHolder((RecyclerviewCatDataRowBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_cat_data_row, viewGroup, false, null));
+        return new FestivalViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_cat_data_row, viewGroup, false, null));
     }
 
     @Override
@@ -79,11 +79,11 @@ public class FestivalAdapter extends RecyclerView.Adapter<FestivalAdapter.Festiv
     }
 
     /**
-     * The context and str arguments are not kept; only the list is stored.
+     * The context and categoryName arguments are not kept; only the list is stored.
      */
-    public FestivalAdapter(Context context2, ArrayList<CalendarDay> arrayList, String str) {
-        LayoutInflater.from(context2);
-        this.days = arrayList;
+    public FestivalAdapter(Context context, ArrayList<CalendarDay> days, String categoryName) {
+        LayoutInflater.from(context);
+        this.days = days;
     }
 
 }

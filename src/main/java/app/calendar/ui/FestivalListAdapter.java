@@ -38,7 +38,7 @@ public class FestivalListAdapter extends RecyclerView.Adapter<FestivalListAdapte
 
     @Override
     public FestivalListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FestivalListViewHolder((FestivalItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.festival_item, viewGroup, false, null));
+        return new FestivalListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.festival_item, viewGroup, false, null));
     }
 
     @Override
@@ -50,9 +50,9 @@ public class FestivalListAdapter extends RecyclerView.Adapter<FestivalListAdapte
     /**
      * The context is used for nothing here; only the list is kept.
      */
-    public FestivalListAdapter(Context context, ArrayList<String> arrayList) {
+    public FestivalListAdapter(Context context, ArrayList<String> items) {
         LayoutInflater.from(context);
-        this.items = arrayList;
+        this.items = items;
     }
 
 }

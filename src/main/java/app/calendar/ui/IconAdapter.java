@@ -40,7 +40,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
 
     @Override
     public IconViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new IconViewHolder((NoteBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_icon, viewGroup, false, null));
+        return new IconViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_icon, viewGroup, false, null));
     }
 
     @Override
@@ -59,10 +59,10 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
         iconViewHolder.binding.noteIcon.setOnClickListener(new IconClickListener(this, i));
     }
 
-    public IconAdapter(Context context2, ArrayList<String> arrayList) {
-        LayoutInflater.from(context2);
-        this.items = arrayList;
-        this.context = context2;
+    public IconAdapter(Context context, ArrayList<String> items) {
+        LayoutInflater.from(context);
+        this.items = items;
+        this.context = context;
     }
 
 }

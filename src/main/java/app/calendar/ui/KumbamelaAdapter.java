@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +46,6 @@ public class KumbamelaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = DayItemBaseBinding.defaultId;
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         DayItemBaseBinding itemBasicBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_kumbamela, parent, false, null);
         return new KumbamelaViewHolder(itemBasicBinding);

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,8 +65,6 @@ public class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = MainRowBinding.defaultId;
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         MainRowBinding itemBasicBinding =
                 DataBindingUtil.inflate(inflater, R.layout.recyclerview_main_row, parent, false, null);
         return new MainRowViewHolder(itemBasicBinding);

@@ -41,16 +41,16 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MonthViewHolder((RecyclerviewCalendarBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_calendar, viewGroup, false, null));
+        return new MonthViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recyclerview_calendar, viewGroup, false, null));
     }
 
     @Override
     public void onBindViewHolder(MonthViewHolder monthViewHolder, int i) {
         // monthImage is a drawable name resolved at runtime; a missing name resolves to id 0.
         Glide.with(monthViewHolder.binding.ivMonth.getContext()).load(this.context.getResources().getIdentifier(this.days.get(i).monthImage, "drawable", this.context.getPackageName())).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(monthViewHolder.binding.ivMonth);
-        // Five spans across, orientation 1 (vertical), not reversed. For example, 35 entries fill
+        // Five spans across, vertical, not reversed. For example, 35 entries fill
         // 7 rows.
-        monthViewHolder.binding.rvDays.setLayoutManager(new GridLayoutManager(this.context, 5, 1, false));
+        monthViewHolder.binding.rvDays.setLayoutManager(new GridLayoutManager(this.context, 5, RecyclerView.VERTICAL, false));
         // A fresh CalendarDayAdapter is made on each bind, so a recycled holder never keeps the
         // previous month's days.
         monthViewHolder.binding.rvDays.setAdapter(new CalendarDayAdapter(this.context, this.days.get(i).days, this.filter));
@@ -61,11 +61,11 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
         monthViewHolder.binding.tvFooterSub.setText(this.days.get(i).footerSubText);
     }
 
-    public MonthAdapter(Context context2, ArrayList<CalendarDay> arrayList, String str) {
-        LayoutInflater.from(context2);
-        this.days = arrayList;
-        this.filter = str;
-        this.context = context2;
+    public MonthAdapter(Context context, ArrayList<CalendarDay> days, String filter) {
+        LayoutInflater.from(context);
+        this.days = days;
+        this.filter = filter;
+        this.context = context;
     }
 
 }

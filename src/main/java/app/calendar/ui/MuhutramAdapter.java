@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,21 +36,20 @@ public class MuhutramAdapter extends RecyclerView.Adapter<MuhutramAdapter.Muhutr
     }
 
     /**
-     * The context and str arguments are not kept, and the inflater result is discarded.
+     * The context and tag arguments are not kept, and the inflater result is discarded.
      */
-    public MuhutramAdapter(Context context, ArrayList<CalendarDay> arrayList, String str) {
+    public MuhutramAdapter(Context context, ArrayList<CalendarDay> items, String tag) {
         LayoutInflater.from(context);
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the adapter can be attached before the data arrives.
-        ArrayList<CalendarDay> arrayList = this.items;
-        if (arrayList == null) {
+        if (this.items == null) {
             return 0;
         }
-        return arrayList.size();
+        return this.items.size();
     }
 
     @Override
@@ -62,8 +60,6 @@ public class MuhutramAdapter extends RecyclerView.Adapter<MuhutramAdapter.Muhutr
     @Override
     public MuhutramViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int classInitTrigger = ItemMuhutramBinding.defaultId;
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The row is inflated without attaching to the parent; RecyclerView attaches it itself.
         ItemMuhutramBinding itemMuhutramBinding = DataBindingUtil.inflate(inflater, R.layout.item_muhutram, viewGroup, false, null);
         return new MuhutramViewHolder(itemMuhutramBinding);

@@ -15,8 +15,8 @@ public class PlayCompletionListener implements MediaPlayer.OnCompletionListener 
     /**
      * The PlayerManager argument is not used.
      */
-    public PlayCompletionListener(PlayerManager playerManager2, ImageView imageView2) {
-        this.imageView = imageView2;
+    public PlayCompletionListener(PlayerManager playerManager, ImageView imageView) {
+        this.imageView = imageView;
     }
 
     @Override

@@ -2,14 +2,16 @@ package app.calendar.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,9 +36,9 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
     public class PlayerVolumesHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ItemHeaderBaseBinding binding;
 
-        public PlayerVolumesHolder(ItemHeaderBaseBinding itemUsernameBinding) {
-            super(itemUsernameBinding.getRoot());
-            this.binding = itemUsernameBinding;
+        public PlayerVolumesHolder(ItemHeaderBaseBinding itemHeaderBaseBinding) {
+            super(itemHeaderBaseBinding.getRoot());
+            this.binding = itemHeaderBaseBinding;
             this.binding.getRoot().setOnClickListener(this);
         }
 
@@ -45,26 +47,25 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
         }
     }
 
-    public PlayerManager(Context context2, ArrayList<CalendarDay> arrayList) {
+    public PlayerManager(Context context, ArrayList<CalendarDay> items) {
         // The inflater result is discarded.
-        LayoutInflater.from(context2);
-        this.items = arrayList;
-        this.context = context2;
+        LayoutInflater.from(context);
+        this.items = items;
+        this.context = context;
     }
 
     /**
      * Opens the player dialog and starts playback at once. Any failure, such as a null player at
      * getDuration, is logged and leaves the dialog unshown.
      */
-    public static void showAudioDialog(PlayerManager playerManager, String str, PlayerVolumesHolder holder) {
+    public static void showAudioDialog(PlayerManager playerManager, String audioName, PlayerVolumesHolder holder) {
         try {
             Dialog dialog = new Dialog(playerManager.context);
-            // Feature 1 is Window.FEATURE_NO_TITLE.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_mp3);
-            final ImageView imageView = (ImageView) dialog.findViewById(R.id.btnPlay);
-            SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.seekbarMp3);
-            playerManager.playSound(str, imageView);
+            final ImageView imageView = dialog.findViewById(R.id.btnPlay);
+            SeekBar seekBar = dialog.findViewById(R.id.seekbarMp3);
+            playerManager.playSound(audioName, imageView);
             imageView.setOnClickListener(new PlayPauseClickListener(playerManager, imageView));
             // playSound must run first, because the SeekBar maximum comes from the player it
             // creates.
@@ -76,8 +77,7 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
             seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(playerManager));
             dialog.setOnCancelListener(new DialogCancelListener(playerManager));
             dialog.setOnDismissListener(new DialogDismissListener(playerManager));
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,16 +99,14 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
     @Override
     public PlayerVolumesHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int classInitTrigger = ItemHeaderBaseBinding.defaultId;
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         ItemHeaderBaseBinding itemHeaderBaseBinding = DataBindingUtil.inflate(inflater, R.layout.item_mp3, viewGroup, false, null);
         return new PlayerVolumesHolder(itemHeaderBaseBinding);
     }
 
     /**
-     * Stops any current track, then plays the raw resource whose name is str.
+     * Stops any current track, then plays the raw resource whose name is audioName.
      */
-    public final void playSound(String str, ImageView imageView) {
+    public final void playSound(String audioName, ImageView imageView) {
         try {
             if (this.mediaPlayer != null) {
                 stopAudio();
@@ -116,18 +114,16 @@ public class PlayerManager extends RecyclerView.Adapter<PlayerManager.PlayerVolu
             // The icon switches to stop before creation, so it shows stop even if creation fails.
             imageView.setBackgroundResource(R.drawable.ic_stop);
             try {
-                MediaPlayer create = MediaPlayer.create(this.context, this.context.getResources().getIdentifier(str, "raw", this.context.getPackageName()));
-                this.mediaPlayer = create;
-                create.start();
+                this.mediaPlayer = MediaPlayer.create(this.context, this.context.getResources().getIdentifier(audioName, "raw", this.context.getPackageName()));
+                this.mediaPlayer.start();
                 this.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // 3 is AudioManager.STREAM_MUSIC.
-            this.mediaPlayer.setAudioStreamType(3);
+            this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.mediaPlayer.setOnCompletionListener(new PlayCompletionListener(this, imageView));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

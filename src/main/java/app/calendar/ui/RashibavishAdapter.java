@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,12 +37,12 @@ public class RashibavishAdapter extends RecyclerView.Adapter<RashibavishAdapter.
     }
 
     /**
-     * The str argument is not used.
+     * The categoryName argument is not used.
      */
-    public RashibavishAdapter(Context context2, ArrayList<CalendarDay> arrayList, String str) {
-        LayoutInflater.from(context2);
-        this.items = arrayList;
-        this.context = context2;
+    public RashibavishAdapter(Context context, ArrayList<CalendarDay> items, String categoryName) {
+        LayoutInflater.from(context);
+        this.items = items;
+        this.context = context;
     }
 
     @Override
@@ -72,8 +71,6 @@ public class RashibavishAdapter extends RecyclerView.Adapter<RashibavishAdapter.
     @Override
     public RasiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int classInitTrigger = ItemRasibhavishBinding.defaultId;
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         ItemRasibhavishBinding itemRasibhavishBinding = DataBindingUtil.inflate(inflater, R.layout.item_rasibhavish, viewGroup, false, null);
         return new RasiViewHolder(itemRasibhavishBinding);
     }

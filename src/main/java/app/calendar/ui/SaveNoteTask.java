@@ -17,15 +17,15 @@ public class SaveNoteTask extends AsyncTask<Void, Void, Void> {
     public final String iconName;
     public final String date;
     public final Dialog noteDialog;
-    public final Dialog loadingDialog;
+    public final Dialog dayDialog;
 
-    public SaveNoteTask(CalendarDayAdapter calendarDayAdapter, String str, String str2, String str3, Dialog dialog, Dialog dialog2) {
-        this.host = calendarDayAdapter;
-        this.title = str;
-        this.iconName = str2;
-        this.date = str3;
-        this.noteDialog = dialog;
-        this.loadingDialog = dialog2;
+    public SaveNoteTask(CalendarDayAdapter host, String title, String iconName, String date, Dialog noteDialog, Dialog dayDialog) {
+        this.host = host;
+        this.title = title;
+        this.iconName = iconName;
+        this.date = date;
+        this.noteDialog = noteDialog;
+        this.dayDialog = dayDialog;
     }
 
     @Override
@@ -50,11 +50,10 @@ public class SaveNoteTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void voidR) {
         super.onPostExecute(voidR);
-        // onPostExecute runs on the main thread, so it may touch views and dialogs. Duration 1 is
-        // Toast.LENGTH_LONG.
-        Toast.makeText(this.host.context, "Note saved", 1).show();
+        // onPostExecute runs on the main thread, so it may touch views and dialogs.
+        Toast.makeText(this.host.context, "Note saved", Toast.LENGTH_LONG).show();
         this.host.notifyDataSetChanged();
         this.noteDialog.dismiss();
-        this.loadingDialog.dismiss();
+        this.dayDialog.dismiss();
     }
 }

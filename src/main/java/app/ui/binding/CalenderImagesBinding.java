@@ -27,8 +27,6 @@ public abstract class CalenderImagesBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public static final int defaultId = 0;
-
   public CalenderImagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adViewContainer, ImageView nextButton, ImageView previousButton,
       ToolbarBaseBinding toolbar, ViewPager2 viewPager) {

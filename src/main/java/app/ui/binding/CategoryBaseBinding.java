@@ -25,8 +25,6 @@ public abstract class CategoryBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
-  public static final int defaultId = 0;
-
   public CategoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -43,8 +43,6 @@ public abstract class CategoryDataBinding extends ViewDataBinding {
 
   public CommonData mCommonData;
 
-  public static final int defaultId = 0;
-
   public CategoryDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adViewContainer, TextView bottomView, LinearLayout container, TextView middleView,
       RecyclerView recyclerView, TextView titleText, ToolbarBaseBinding toolbar, TextView topView) {

@@ -30,8 +30,6 @@ public abstract class CategoryDataMonthWiseBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public static final int defaultId = 0;
-
   public CategoryDataMonthWiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adViewContainer, TextView subtitleText, TabLayout tabLayout,
       ToolbarBaseBinding toolbar, ViewPager2 viewPager) {

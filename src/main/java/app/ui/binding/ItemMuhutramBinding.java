@@ -21,7 +21,6 @@ public class ItemMuhutramBinding extends ViewDataBinding {
     public final TextView mboundView1;
     public final TextView mboundView2;
     public CalendarDay mItem;
-    public static final int defaultId = 0;
 
     public ItemMuhutramBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));

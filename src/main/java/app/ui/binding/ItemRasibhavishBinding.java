@@ -33,7 +33,6 @@ public class ItemRasibhavishBinding extends ViewDataBinding {
     public final TextView titleText;
     public final LinearLayout mboundView0;
     public CalendarDay mItem;
-    public static final int defaultId = 0;
 
     public ItemRasibhavishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));

@@ -18,8 +18,6 @@ public abstract class MainRowBinding extends ViewDataBinding {
 
   public CalendarDay mItem;
 
-  public static final int defaultId = 0;
-
   public MainRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);

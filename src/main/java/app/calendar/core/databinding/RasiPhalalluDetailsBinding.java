@@ -22,8 +22,6 @@ public abstract class RasiPhalalluDetailsBinding extends ViewDataBinding {
 
   public CalendarDay mItem;
 
-  public static final int defaultId = 0;
-
   public RasiPhalalluDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adViewContainer, ToolbarBaseBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -22,8 +22,6 @@ public abstract class SubCategoryBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBaseBinding toolbar;
 
-  public static final int defaultId = 0;
-
   public SubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adViewContainer, RecyclerView recyclerView, ToolbarBaseBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

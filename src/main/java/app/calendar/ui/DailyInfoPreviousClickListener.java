@@ -8,8 +8,8 @@ import com.galdavio.marathicalendar2018new.activitys.DailyInfoActivity;
  * Moves the pager held statically by DailyInfoActivity back one page, without animation. The
  * adapter argument is not kept.
  */
-public class PreviousPageClickListener2 implements View.OnClickListener {
-    public PreviousPageClickListener2(DailyInfoAdapter dailyInfoAdapter) {
+public class DailyInfoPreviousClickListener implements View.OnClickListener {
+    public DailyInfoPreviousClickListener(DailyInfoAdapter dailyInfoAdapter) {
     }
 
     @Override

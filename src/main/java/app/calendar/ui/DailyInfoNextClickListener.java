@@ -7,8 +7,8 @@ import com.galdavio.marathicalendar2018new.activitys.DailyInfoActivity;
 /**
  * Moves the pager held statically by DailyInfoActivity forward one page, without animation.
  */
-public class NextPageClickListener2 implements View.OnClickListener {
-    public NextPageClickListener2(DailyInfoAdapter dailyInfoAdapter) {
+public class DailyInfoNextClickListener implements View.OnClickListener {
+    public DailyInfoNextClickListener(DailyInfoAdapter dailyInfoAdapter) {
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.calendar.ui;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,16 +20,16 @@ import com.galdavio.marathicalendar2018new.R;
  * Looks up the note stored for one date off the main thread and, if one exists, shows its title
  * and icon in the given views.
  */
-public class LoadNoteTask2 extends AsyncTask<Void, Void, NoteEntity> {
+public class LoadCellNoteTask extends AsyncTask<Void, Void, NoteEntity> {
     public final CalendarDayAdapter host;
     public final String key;
     public final TextView tvNoteTitle;
     public final ImageView thumbnail;
     public final RelativeLayout noteView;
 
-    public LoadNoteTask2(CalendarDayAdapter calendarDayAdapter, String str, TextView textView, ImageView imageView, RelativeLayout relativeLayout) {
+    public LoadCellNoteTask(CalendarDayAdapter calendarDayAdapter, String key, TextView textView, ImageView imageView, RelativeLayout relativeLayout) {
         this.host = calendarDayAdapter;
-        this.key = str;
+        this.key = key;
         this.tvNoteTitle = textView;
         this.thumbnail = imageView;
         this.noteView = relativeLayout;
@@ -38,8 +39,7 @@ public class LoadNoteTask2 extends AsyncTask<Void, Void, NoteEntity> {
     public NoteEntity doInBackground(Void... voidArr) {
         NoteDao noteDao = NotesDatabase.getInstance(this.host.context).database.noteDao();
         // The lookup uses the same date string that SaveNoteTask stores in NoteEntity.date.
-        String key = this.key;
-        return ((NoteDaoImpl) noteDao).findNoteByDate(key);
+        return ((NoteDaoImpl) noteDao).findNoteByDate(this.key);
     }
 
     @Override
@@ -53,8 +53,7 @@ public class LoadNoteTask2 extends AsyncTask<Void, Void, NoteEntity> {
             sb.append(noteEntity.date);
             Log.e("jdoe: ", sb.toString());
             this.tvNoteTitle.setText(noteEntity.note);
-            // 0 is View.VISIBLE.
-            this.thumbnail.setVisibility(0);
+            this.thumbnail.setVisibility(View.VISIBLE);
             // The icon drawable is resolved by name when shown; getIdentifier returns 0 for an
             // unknown name.
             Glide.with(this.thumbnail.getContext())
