@@ -25,7 +25,6 @@ import com.galdavio.marathicalendar2018new.activitys.MainActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -37,7 +36,6 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.util.Objects;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -64,8 +62,7 @@ public class BaseActivity extends AppCompatActivity {
         if (AdUtils.isAdEnabled(this)) {
             // Any dialog left from an earlier call is dismissed before the field is replaced, so
             // only one blocking dialog is on screen at a time.
-            ProgressDialog progressDialog2 = this.progressDialog;
-            if (progressDialog2 != null && progressDialog2.isShowing()) {
+            if (this.progressDialog != null && this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
             }
             this.progressDialog = null;
@@ -101,12 +98,12 @@ public class BaseActivity extends AppCompatActivity {
      * Shows a one-button alert with an empty title. Does nothing while context is null, before
      * onCreate. Any exception is logged and swallowed.
      */
-    public void showMessageDialog(String str) {
+    public void showMessageDialog(String message) {
         try {
             if (this.context != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
                 builder.setTitle("");
-                builder.setMessage(str);
+                builder.setMessage(message);
                 // The button has no action of its own; it only closes the alert.
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     @Override
@@ -117,24 +114,23 @@ public class BaseActivity extends AppCompatActivity {
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.create().show();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     // Decrypts Base64-encoded AES/CBC data
-    public String decrypt(String str) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public String decrypt(String encrypted) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Key and IV are each cut to 16 characters, which gives 16-byte values for single-byte
         // text, the size AES expects.
         String keyText = "KEY_PLACEHOLDER0".substring(0, Integer.parseInt("16"));
         SecretKeySpec secretKeySpec = new SecretKeySpec(keyText.getBytes(), "AES");
         String ivText = "IV_PLACEHOLDER00".substring(0, Integer.parseInt("16"));
         IvParameterSpec ivParameterSpec = new IvParameterSpec(ivText.getBytes());
-        Cipher instance = Cipher.getInstance("AES/CBC/PKCS7Padding");
-        // Mode 2 is Cipher.DECRYPT_MODE and Base64 flag 0 is Base64.DEFAULT. Bad padding or a
-        // wrong key throws to the caller.
-        instance.init(2, secretKeySpec, ivParameterSpec);
-        return new String(instance.doFinal(Base64.decode(str, 0)), "UTF8");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+        // Bad padding or a wrong key throws to the caller.
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
+        return new String(cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT)), "UTF8");
     }
 
     /**
@@ -146,8 +142,8 @@ public class BaseActivity extends AppCompatActivity {
         Gson gson = new Gson();
         try {
             return gson.fromJson(decrypt(readAssetText(categoryName + ".json")), CategoryFileData.class);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -156,9 +152,9 @@ public class BaseActivity extends AppCompatActivity {
      * getIdentifier returns 0 for an unknown name rather than throwing, so the placeholder is
      * returned only when the lookup itself throws, for example while context is null.
      */
-    public int getDrawableId(String str) {
+    public int getDrawableId(String name) {
         try {
-            return getResources().getIdentifier(str, "drawable", this.context.getPackageName());
+            return getResources().getIdentifier(name, "drawable", this.context.getPackageName());
         } catch (Exception unused) {
             return R.drawable.ic_placeholder;
         }
@@ -168,19 +164,19 @@ public class BaseActivity extends AppCompatActivity {
      * Assets are grouped in a folder named after MainActivity.selectedYear. An IOException returns
      * null.
      */
-    public String readAssetText(String str) {
-        String str2;
+    public String readAssetText(String fileName) {
+        String text;
         try {
-            InputStream open = this.context.getAssets().open(MainActivity.selectedYear + "/" + str);
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            str2 = new String(bArr, "UTF-8");
-        } catch (IOException e2) {
-            e2.printStackTrace();
-            str2 = null;
+            InputStream input = this.context.getAssets().open(MainActivity.selectedYear + "/" + fileName);
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
+            text = new String(buffer, "UTF-8");
+        } catch (IOException e) {
+            e.printStackTrace();
+            text = null;
         }
-        return str2;
+        return text;
     }
 
     /**
@@ -198,19 +194,14 @@ public class BaseActivity extends AppCompatActivity {
             frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    BaseActivity baseActivity = BaseActivity.this;
-                    Context context = baseActivity;
-                    if (!baseActivity.bannerLoaded) {
-                        baseActivity.bannerLoaded = true;
-                        BaseAdView baseAdView = adView;
-                        FrameLayout layout = frameLayout;
-                        Objects.requireNonNull(context);
+                    if (!bannerLoaded) {
+                        bannerLoaded = true;
                         AdRequest.Builder builder = new AdRequest.Builder();
                         AdRequest adRequest = builder.build();
-                        Display defaultDisplay = baseActivity.getWindowManager().getDefaultDisplay();
+                        Display defaultDisplay = getWindowManager().getDefaultDisplay();
                         DisplayMetrics outMetrics = new DisplayMetrics();
                         defaultDisplay.getMetrics(outMetrics);
-                        float adWidthPixels = layout.getWidth();
+                        float adWidthPixels = frameLayout.getWidth();
                         // Width in dp comes from the layout width, or the screen width while the
                         // layout still reports 0. For example, 1080 px at density 2.75 gives 392
                         // dp.
@@ -265,8 +256,8 @@ public class BaseActivity extends AppCompatActivity {
                             adSize = new AdSize(adWidth, height);
                         }
                         adSize.d = true;
-                        baseAdView.setAdSize(adSize);
-                        baseAdView.loadAd(adRequest);
+                        adView.setAdSize(adSize);
+                        adView.loadAd(adRequest);
                     }
                 }
             });

@@ -15,8 +15,8 @@ import com.galdavio.marathicalendar2018new.activitys.SplashActivity;
 public class SplashCountDownTimer extends CountDownTimer {
     public final SplashActivity splashActivity;
 
-    public SplashCountDownTimer(SplashActivity splashActivity, long j, long j2) {
-        super(j, j2);
+    public SplashCountDownTimer(SplashActivity splashActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.splashActivity = splashActivity;
     }
 
@@ -31,7 +31,7 @@ public class SplashCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         // The timer is cancelled in this block, so it runs on at most one tick. The ad is shown
         // only when isAdAllowed is false and appOpenAd exists; otherwise a reload with lastAdId
         // starts.

@@ -171,20 +171,20 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
         dialog.setContentView(R.layout.dialog_day_info);
         // A transparent window background, so only the layout's own background is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView tvMore = (TextView) dialog.findViewById(R.id.tvMore);
-        RecyclerView rcFestivals = (RecyclerView) dialog.findViewById(R.id.rcFestivals);
-        TextView tvDate = (TextView) dialog.findViewById(R.id.tvDate);
-        TextView tvDay = (TextView) dialog.findViewById(R.id.tvDay);
-        TextView tvFestival = (TextView) dialog.findViewById(R.id.tvFestival);
-        TextView tv2 = (TextView) dialog.findViewById(R.id.tv2);
-        TextView tv3 = (TextView) dialog.findViewById(R.id.tv3);
-        TextView tvSunrise = (TextView) dialog.findViewById(R.id.tvSunrise);
-        TextView tvSunSet = (TextView) dialog.findViewById(R.id.tvSunSet);
-        TextView tvMoonRaise = (TextView) dialog.findViewById(R.id.tvMoonRaise);
-        TextView tvMoonSet = (TextView) dialog.findViewById(R.id.tvMoonSet);
-        TextView tvAddNote = (TextView) dialog.findViewById(R.id.tvAddNote);
-        TextView tvNote = (TextView) dialog.findViewById(R.id.tvNote);
-        ImageView ivPath = (ImageView) dialog.findViewById(R.id.ivPath);
+        TextView tvMore = dialog.findViewById(R.id.tvMore);
+        RecyclerView rcFestivals = dialog.findViewById(R.id.rcFestivals);
+        TextView tvDate = dialog.findViewById(R.id.tvDate);
+        TextView tvDay = dialog.findViewById(R.id.tvDay);
+        TextView tvFestival = dialog.findViewById(R.id.tvFestival);
+        TextView tv2 = dialog.findViewById(R.id.tv2);
+        TextView tv3 = dialog.findViewById(R.id.tv3);
+        TextView tvSunrise = dialog.findViewById(R.id.tvSunrise);
+        TextView tvSunSet = dialog.findViewById(R.id.tvSunSet);
+        TextView tvMoonRaise = dialog.findViewById(R.id.tvMoonRaise);
+        TextView tvMoonSet = dialog.findViewById(R.id.tvMoonSet);
+        TextView tvAddNote = dialog.findViewById(R.id.tvAddNote);
+        TextView tvNote = dialog.findViewById(R.id.tvNote);
+        ImageView ivPath = dialog.findViewById(R.id.ivPath);
         tvDate.setTextColor(Color.parseColor(calendarDay.color != null && !calendarDay.color.equalsIgnoreCase("") ? calendarDay.color : "#2379ff"));
         tvDate.setText(calendarDay.day);
         // Only the label inside the font tag is coloured; the value follows in the default colour,

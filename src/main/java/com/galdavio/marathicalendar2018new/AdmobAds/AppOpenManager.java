@@ -2,6 +2,7 @@ package com.galdavio.marathicalendar2018new.AdmobAds;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -94,7 +95,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 loadAd();
             }
 
-            SharedPreferences  sharedPreferences = currentActivity.getSharedPreferences( currentActivity.getPackageName() + "_openads.xml",currentActivity.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = currentActivity.getSharedPreferences( currentActivity.getPackageName() + "_openads.xml",Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // clear removes every key in this preferences file, the counter included, and commit
             // writes the change synchronously.
@@ -106,7 +107,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             int requestCount = OpenAdsCounter.getOpenAdsCounter(currentActivity);
             // For example, a stored -2 is written back as -1.
             requestCount++;
-            SharedPreferences sharedPreferences = currentActivity.getSharedPreferences( currentActivity.getPackageName() + "_openads.xml",currentActivity.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = currentActivity.getSharedPreferences( currentActivity.getPackageName() + "_openads.xml",Context.MODE_PRIVATE);
             SharedPreferences.Editor  editor = sharedPreferences.edit();
             editor.putInt("OPEN_ADS_COUNTER",requestCount);
             editor.commit();

@@ -127,7 +127,6 @@ public class CalenderImagesActivity extends BaseActivity implements View.OnClick
         binding.previousButton.setOnClickListener(this);
 
 
-        String catID = getIntent().getStringExtra("_id");
         categoryName = getIntent().getStringExtra("cat_name");
         binding.toolbar.titleText.setText(categoryName);
 

@@ -36,7 +36,6 @@ public class CategoryDataActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category_data);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        String catID = getIntent().getStringExtra("_id");
         categoryName = getIntent().getStringExtra("cat_name");
         tag = getIntent().getStringExtra("tag");
         // Without this extra, commonData stays null and the top, middle and bottom views keep the
@@ -54,10 +53,6 @@ public class CategoryDataActivity extends BaseActivity {
         });
         // Assigned from a primitive default, so this is never null from here on.
         isFromSubCat = getIntent().getBooleanExtra("isFromSubCat", false);
-        if (isFromSubCat) {
-            String catID1 = getIntent().getStringExtra("_id1");
-
-        }
 
         // Requires the "cat_name" extra. A missing value makes this call throw.
         if(categoryName.equalsIgnoreCase("GOVT HOLIDAYS")) {

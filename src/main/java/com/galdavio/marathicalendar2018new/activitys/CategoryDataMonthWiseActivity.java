@@ -42,7 +42,6 @@ public class CategoryDataMonthWiseActivity extends BaseActivity {
                         , getResources().getColor(R.color.white)
         );
 
-        String catID = getIntent().getStringExtra("_id");
         String categoryName = getIntent().getStringExtra("cat_name");
         tag = getIntent().getStringExtra("tag");
         String commonData = "";

@@ -27,8 +27,6 @@ public class DailyInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_info);
 
-        String catID = getIntent().getStringExtra("_id");
-        String categoryName = getIntent().getStringExtra("cat_name");
         // This is 1-based: day 1 is page 0. It defaults to 0 when the extra is absent.
         dayCount = getIntent().getIntExtra("day_count",0);
         if (getIntent().hasExtra("commonData")) {

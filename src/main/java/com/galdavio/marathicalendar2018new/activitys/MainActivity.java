@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,8 +76,8 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         // sits at that side, and back falls through.
         // Back closes an open drawer first. It leaves the screen only when the drawer is closed or
         // missing.
-        if (drawer.isDrawerOpen(8388611)) {
-            binding.drawerLayout.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -84,15 +85,14 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-          binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
         paramsBuilder.setTagForUnderAgeOfConsent(false);
         ConsentRequestParameters params = paramsBuilder.build();
-        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(context);
-        consentInformation = consentInfo;
+        consentInformation = UserMessagingPlatform.getConsentInformation(context);
         // The form loads only from the success callback, so it runs after the consent status has
         // been refreshed. Update errors are ignored and the screen carries on.
-        consentInfo.requestConsentInfoUpdate(
+        consentInformation.requestConsentInfoUpdate(
         this,
                 params,
                 () -> loadConsentForm(),
@@ -129,8 +129,8 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         binding.categoryRecycler.setLayoutManager(layoutManager);
         getResources().getDimensionPixelSize(R.dimen._1sdp);
         binding.categoryRecycler.addItemDecoration(new SpacingItemDecoration(2));
-        radio2023 = (RadioButton) findViewById(R.id.rb2023);
-        radio2024 = (RadioButton) findViewById(R.id.rb2024);
+        radio2023 = findViewById(R.id.rb2023);
+        radio2024 = findViewById(R.id.rb2024);
         binding.toolbarCatNameText.setText(getString(R.string.app_name));
 
         // The listener is registered before a button is checked below. Otherwise the first check
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
         if (item.getItemId() == android.R.id.home) {
             DrawerLayout drawer = binding.drawerLayout;
             // Throws IllegalArgumentException when no drawer view has that gravity.
-            drawer.openDrawer(8388611);
+            drawer.openDrawer(GravityCompat.START);
         }
         return true;
     }
@@ -360,29 +360,29 @@ public class MainActivity extends BaseActivity implements MainMenuAdapter.OnRowC
 
             case R.id.ivAd:
             case R.id.btnInstall:
-                binding.drawerLayout.closeDrawer(8388611);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 // The address has no scheme. openUrl first tries a Chrome navigate URI built from
                 // it.
                 openUrl("680.win.qureka.com");
                 break;
             case R.id.llShareNav:
-                binding.drawerLayout.closeDrawer(8388611);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             case R.id.share:
                 shareApp();
                 break;
             case R.id.llRateNav:
-                binding.drawerLayout.closeDrawer(8388611);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             case R.id.like:
                 openPlayStoreListing();
                 break;
             case R.id.llPrivacyPolicy:
-                binding.drawerLayout.closeDrawer(8388611);
-                Intent intent22 = new Intent(Intent.ACTION_VIEW);
-                intent22.setData(Uri.parse("https://publisher.example/privacy.html"));
-                startActivity(intent22);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://publisher.example/privacy.html"));
+                startActivity(intent);
                 break;
             case R.id.llMoreAppsNav:
-                binding.drawerLayout.closeDrawer(8388611);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             case R.id.ivMoreapps:
                 openDeveloperPage();
                 break;

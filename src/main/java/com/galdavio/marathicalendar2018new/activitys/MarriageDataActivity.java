@@ -23,7 +23,7 @@ public class MarriageDataActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CategoryListBaseBinding) DataBindingUtil.setContentView(this,R.layout.activity_marriage_data);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_marriage_data);
         binding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

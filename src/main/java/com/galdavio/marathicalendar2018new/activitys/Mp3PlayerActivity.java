@@ -25,7 +25,7 @@ public class Mp3PlayerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (Mp3PlayerBinding) DataBindingUtil.setContentView(Mp3PlayerActivity.this,R.layout.activity_mp3_player);
+        binding = DataBindingUtil.setContentView(Mp3PlayerActivity.this,R.layout.activity_mp3_player);
         getIntent().getStringExtra("_id");
         String categoryName = getIntent().getStringExtra("cat_name");
         binding.toolbar.titleText.setText(categoryName);

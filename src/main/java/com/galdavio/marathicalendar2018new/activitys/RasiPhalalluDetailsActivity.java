@@ -23,7 +23,7 @@ public class RasiPhalalluDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RasiPhalalluDetailsBinding) DataBindingUtil.setContentView(this,R.layout.activity_rasi_phalallu_details);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_rasi_phalallu_details);
         getIntent().getStringExtra("_id");
         categoryName = getIntent().getStringExtra("cat_name");
         binding.toolbar.titleText.setText(categoryName);

@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         Drawable progressDrawable = progressBar.getIndeterminateDrawable();
         progressDrawable.setColorFilter(Color.parseColor("#ff0000"), PorterDuff.Mode.MULTIPLY);
         if (AdUtils.isNetworkAvailable(this)) {

@@ -32,7 +32,7 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryAdap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SubCategoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_sub_category);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sub_category);
         categoryId = getIntent().getStringExtra("_id");
         categoryName = getIntent().getStringExtra("cat_name");
         tag = getIntent().getStringExtra("tag");
