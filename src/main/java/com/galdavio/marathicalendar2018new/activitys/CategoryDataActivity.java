@@ -75,8 +75,8 @@ public class CategoryDataActivity extends BaseActivity {
 
             binding.container.setBackgroundResource(R.drawable.gradent_bg_dailyinfo);
             binding.recyclerView.setBackgroundResource(R.drawable.bg_rounded_border);
-            CategoryAdapter festivalAdapter = new CategoryAdapter(this, fileData.items, categoryName);
-            binding.recyclerView.setAdapter(festivalAdapter);
+            CategoryAdapter categoryAdapter = new CategoryAdapter(this, fileData.items, categoryName);
+            binding.recyclerView.setAdapter(categoryAdapter);
 
             // Each optional view is shown only when its text is non-null and non-empty. An empty
             // string leaves the layout's visibility unchanged.
@@ -119,8 +119,8 @@ public class CategoryDataActivity extends BaseActivity {
             binding.container.setBackgroundResource(R.drawable.gradent_bg_dailyinfo);
             binding.recyclerView.setBackgroundResource(R.drawable.bg_rounded_border);
 
-            RashibavishAdapter festivalAdapter = new RashibavishAdapter(this, fileData.items, categoryName);
-            binding.recyclerView.setAdapter(festivalAdapter);
+            RashibavishAdapter rashibavishAdapter = new RashibavishAdapter(this, fileData.items, categoryName);
+            binding.recyclerView.setAdapter(rashibavishAdapter);
 
             if (commonData != null) {
                 if (commonData.topText != null && !commonData.topText.equalsIgnoreCase("")) {
@@ -161,8 +161,8 @@ public class CategoryDataActivity extends BaseActivity {
 
                 // Only the adapter, the top and middle views and the banner depend on the file
                 // being read.
-                KumbamelaAdapter festivalAdapter = new KumbamelaAdapter(this, fileData.items, categoryName);
-                binding.recyclerView.setAdapter(festivalAdapter);
+                KumbamelaAdapter kumbamelaAdapter = new KumbamelaAdapter(this, fileData.items, categoryName);
+                binding.recyclerView.setAdapter(kumbamelaAdapter);
 
                 if (commonData != null) {
                     if (commonData.topText != null && !commonData.topText.equalsIgnoreCase("")) {

@@ -100,8 +100,8 @@ public class CategoryDataMonthWiseActivity extends BaseActivity {
                     loadBannerAd(binding.adViewContainer);
                 }
 
-                MuhutramAdapter imagesAdapter = new MuhutramAdapter(this, fileData.items, tag);
-                binding.viewPager.setAdapter(imagesAdapter);
+                MuhutramAdapter muhutramAdapter = new MuhutramAdapter(this, fileData.items, tag);
+                binding.viewPager.setAdapter(muhutramAdapter);
 
 
                 // The strategy leaves each tab without text. attach() creates one tab per page and

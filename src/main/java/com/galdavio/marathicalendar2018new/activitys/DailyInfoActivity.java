@@ -47,9 +47,9 @@ public class DailyInfoActivity extends BaseActivity {
                      loadBannerAd(binding.adViewContainer);
                  }
 
-                 DailyInfoAdapter  imagesAdapter = new DailyInfoAdapter(this, fileData.items,commonData);
+                 DailyInfoAdapter dailyInfoAdapter = new DailyInfoAdapter(this, fileData.items,commonData);
                  binding.dailyInfoPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-                 binding.dailyInfoPager.setAdapter(imagesAdapter);
+                 binding.dailyInfoPager.setAdapter(dailyInfoAdapter);
                  // The jump happens only when the file covers that day. With 31 items and day 32,
                  // the pager stays on the first page. Day 0 gives -1, which ViewPager2 clamps to
                  // 0.

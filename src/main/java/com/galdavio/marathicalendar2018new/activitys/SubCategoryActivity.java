@@ -67,9 +67,9 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryAdap
                     public void run() {
                         int parentWidth = binding.recyclerView.getWidth();
 
-                        SubCategoryAdapter mainCategoryAdapter = new SubCategoryAdapter(SubCategoryActivity.this, data.items, parentWidth);
-                        mainCategoryAdapter.listener = SubCategoryActivity.this;
-                        binding.recyclerView.setAdapter(mainCategoryAdapter);
+                        SubCategoryAdapter subCategoryAdapter = new SubCategoryAdapter(SubCategoryActivity.this, data.items, parentWidth);
+                        subCategoryAdapter.listener = SubCategoryActivity.this;
+                        binding.recyclerView.setAdapter(subCategoryAdapter);
                     }
                 });
             }
