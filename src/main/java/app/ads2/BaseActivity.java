@@ -255,7 +255,6 @@ public class BaseActivity extends AppCompatActivity {
                             int height = Math.max(Math.min(adHeight, maxAdHeight), 50);
                             adSize = new AdSize(adWidth, height);
                         }
-                        adSize.d = true;
                         adView.setAdSize(adSize);
                         adView.loadAd(adRequest);
                     }

@@ -8,8 +8,6 @@ public class AdSize {
 
     private final int width;
     private final int height;
-    /** Set by the app on adaptive sizes. */
-    public boolean d;
 
     public AdSize(int width, int height) {
         this.width = width;
