@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Supplier;
+
 /**
  * What the stand-in's full-screen ads share: loads answer later on the main looper, with an ad, or
  * with a network error when the device has no active network at that time; showing reports shown,
@@ -26,9 +28,18 @@ public final class StandInAds {
         });
     }
 
-    public static void show(Runnable shown, Runnable dismissed) {
+    /** The callback is read when each report runs, so one set right after show() is told. */
+    public static void show(Supplier<FullScreenContentCallback> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(shown);
-        handler.post(dismissed);
+        handler.post(() -> {
+            if (callback.get() != null) {
+                callback.get().onAdShowedFullScreenContent();
+            }
+        });
+        handler.post(() -> {
+            if (callback.get() != null) {
+                callback.get().onAdDismissedFullScreenContent();
+            }
+        });
     }
 }

@@ -30,15 +30,7 @@ public class AppOpenAd {
 
     public void show(Activity activity) {
         shownCount++;
-        StandInAds.show(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-            }
-        }, () -> {
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        StandInAds.show(() -> callback);
     }
 
     /** Told the result of AppOpenAd.load. */

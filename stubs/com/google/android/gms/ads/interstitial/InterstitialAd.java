@@ -28,14 +28,6 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         shownCount++;
-        StandInAds.show(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-            }
-        }, () -> {
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        StandInAds.show(() -> callback);
     }
 }
