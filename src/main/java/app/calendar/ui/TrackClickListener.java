@@ -21,7 +21,7 @@ public class TrackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Exceptions from playAudio are printed and dropped, so a failing track does not end the
+        // Exceptions from showAudioDialog are printed and dropped, so a failing track does not end the
         // click.
         try {
             PlayerManager.showAudioDialog(manager, item.audioPath, callback);
